@@ -1,0 +1,4 @@
+package com.galmera.clibrary.model.connector
+
+class UserConnector {
+}
