@@ -1,0 +1,6 @@
+package u3
+
+class VideoItem {
+    var id: String = ""
+    var url: String = ""
+}
