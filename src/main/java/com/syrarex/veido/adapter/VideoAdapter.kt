@@ -15,7 +15,7 @@ import com.syrarex.veido.databinding.VideoItemLayoutBinding
 import com.syrarex.video.R
 import com.bumptech.glide.Glide
 import com.galmera.clibrary.net.model.response.VideoResponse
-import com.galmera.clibrary.utils.LogUtils
+import p2.LogUtils
 import com.galmera.clibrary.utils.answer.AnswerAnalysisLogic
 import com.kk.taurus.playerbase.assist.OnVideoViewEventHandler
 import com.kk.taurus.playerbase.entity.DataSource

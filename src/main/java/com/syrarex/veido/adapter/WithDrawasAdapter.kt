@@ -8,7 +8,7 @@ import com.syrarex.veido.databinding.ItemWithDrawasBinding
 import com.syrarex.video.R
 import com.galmera.clibrary.net.model.response.WithDrawalsItemEntity
 import com.galmera.clibrary.time.TimeUtils
-import com.galmera.clibrary.utils.LogUtils
+import p2.LogUtils
 import com.utils.library.ui.adapter.BindingViewHolder
 import com.utils.library.utils.hide
 import com.utils.library.utils.show

@@ -22,10 +22,10 @@ import com.custom.dynamic.uicomponents.enums.TextStyle
 import com.galmera.clibrary.bi.NetEventType
 import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.net.model.response.ConfigResponse
-import com.galmera.clibrary.utils.LiveEventBus
-import com.galmera.clibrary.utils.LogUtil
+import com.galmera.clibrary.helper.LiveEventBus
 import com.galmera.clibrary.utils.store.AppStore
 import com.pat.tt.ui.FAds
+import p2.LogUtils
 import com.pat.tt.ui.FAdsSplash
 import com.pat.tt.ui.FAdsSplashListenerExtend
 import com.rp.una.RxInit
@@ -47,7 +47,7 @@ class SplashActivity : CBSplashActivity() {
     override fun createContentView(): View = viewBinding.root;
 
     override fun skipToMain() {
-        LogUtil.d("onCreated")
+        LogUtils.d("onCreated")
         AppStore.init()
         // When this activity is not the task root, it finishes at once and skips every step below.
         if (!isTaskRoot) {
@@ -154,7 +154,7 @@ class SplashActivity : CBSplashActivity() {
     private val splashAd: FAdsSplash = FAdsSplash()
     override fun onDestroy() {
         super.onDestroy()
-        LogUtil.d("SplashActivity onDestroy")
+        LogUtils.d("SplashActivity onDestroy")
         splashAd.onDestroy()
     }
 
@@ -172,13 +172,13 @@ class SplashActivity : CBSplashActivity() {
     }
 
     private fun loadSplashAd() {
-        LogUtil.d("initAds")
+        LogUtils.d("initAds")
         splashAd.show(this, "YOUR_SPLASH_AD_CODE_ID", this.viewBinding.adsLayout, object : FAdsSplashListenerExtend {
             override fun onSplashAdFailed(msg: String) {
                 // A failed ad counts as shown, so tryEnterMain can continue instead of waiting
                 // forever.
                 adShown = true
-                LogUtil.d(
+                LogUtils.d(
                     """onSplashAdFailed===${msg}===${
                         Thread.currentThread().name
                     }"""
@@ -187,7 +187,7 @@ class SplashActivity : CBSplashActivity() {
             }
 
             override fun onSplashAdShowed() {
-                LogUtil.d("onSplashAdShowed")
+                LogUtils.d("onSplashAdShowed")
                 adShown = true
                 // The ad now owns the screen, so the progress bar is hidden.
                 viewBinding.groupProgress.visibility = View.GONE
@@ -195,7 +195,7 @@ class SplashActivity : CBSplashActivity() {
             }
 
             override fun onSplashAdClosed() {
-                LogUtil.d("onSplashAdClosed")
+                LogUtils.d("onSplashAdClosed")
                 tryEnterMain()
             }
         })
@@ -221,7 +221,7 @@ class SplashActivity : CBSplashActivity() {
      * the job.
      */
     private fun tryEnterMain() {
-        LogUtil.d("resolveFormalActivity===$formalActivityResolved")
+        LogUtils.d("resolveFormalActivity===$formalActivityResolved")
         if (!adShown) return
         if (formalActivityResolved) return
         viewBinding.progress.setPercent(1f)
@@ -243,7 +243,7 @@ class SplashActivity : CBSplashActivity() {
             duration = 8000L
             addUpdateListener { valueAnimator: ValueAnimator ->
                 val per = 1f * valueAnimator.animatedValue as Int / 100f
-                LogUtil.d(per.toString())
+                LogUtils.d(per.toString())
                 viewBinding.progress.setPercent(per)
                 if (per >= 1f) {
                     tryEnterMain()

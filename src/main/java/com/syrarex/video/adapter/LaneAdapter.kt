@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.utils.library.R
 
-import logger.logd
+import p2.LogUtils
 
 import prize.Prize
 
@@ -23,7 +23,7 @@ class LaneAdapter : RecyclerView.Adapter<LaneViewHolder>() {
     private val prizes: List<Prize> = Prize.all()
 
     override fun onBindViewHolder(holder: LaneViewHolder, position: Int) {
-        logd("onBindViewHolder")
+        LogUtils.d("onBindViewHolder")
         // Item count is Int.MAX_VALUE, so the position wraps around the list; e.g. with 3 prizes,
         // position 7 shows prize 1. The list must not be empty, or the modulo divides by zero.
         val prize = prizes[position % prizes.size]

@@ -11,8 +11,8 @@ import com.utils.library.delegate.RandomAdsInter
 import com.utils.library.delegate.RandomAdsType
 import com.utils.library.widget.dialogPop.EnvelopStyleRedPacket
 import com.utils.library.widget.dialogPop.ReceiveRedPacketDialog
-import helper.LogUtils
-import helper.SpUtils
+import p2.LogUtils
+import p2.SpStore
 
 abstract class BaseRandomFragment : Fragment(), RandomAdsInter {
 
@@ -44,8 +44,8 @@ abstract class BaseRandomFragment : Fragment(), RandomAdsInter {
         if (isSingleActivity()) {
             // In single-activity mode, every creation adds one to the stored count for this class.
             // For example, the third creation stores 3.
-            pageSelectedCount = SpUtils.getInstance().getInt(pageSelectedCountKey(), 0) + 1
-            SpUtils.getInstance().putInt(pageSelectedCountKey(), pageSelectedCount)
+            pageSelectedCount = SpStore.get().getInt(pageSelectedCountKey(), 0) + 1
+            SpStore.get().putInt(pageSelectedCountKey(), pageSelectedCount)
             onPageSelected()
         }
     }

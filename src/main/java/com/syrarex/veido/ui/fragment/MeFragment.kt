@@ -39,8 +39,7 @@ import com.galmera.clibrary.access.AccessType
 import com.galmera.clibrary.countdown.CountDownListener
 import com.galmera.clibrary.countdown.MysteryCountDown
 import com.galmera.clibrary.helper.LiveEventBus
-import com.galmera.clibrary.helper.Logger
-import com.galmera.clibrary.helper.ToastHelper
+import com.galmera.clibrary.utils.ToastUtil
 import com.galmera.clibrary.helper.account.UserAccount
 import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.net.model.response.MysteryTask
@@ -52,6 +51,7 @@ import com.galmera.clibrary.utils.flow.observeEvents
 import com.mdid.iidentifier.ui.Bi
 import com.pat.tt.bi.wz.FAdsView
 import com.utils.library.ui.AbstractBaseFragment
+import p2.LogUtils
 import com.utils.library.utils.SoundPoolUntil
 import com.utils.library.utils.getShowSimpleCircleDialogProgress
 import com.utils.library.utils.hide
@@ -107,7 +107,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
     private var taskList = listOf<WithDrawalsItemEntity>()
     private val countDownListener = object : CountDownListener {
         override fun onTick(time: Long) {
-            Logger.d("mysteryCountDownListener :time $time")
+            LogUtils.d("mysteryCountDownListener :time $time")
             // The mystery item is always added first by buildItemList, so index 0 is where its
             // remaining time is written on each tick.
             items[0].remainTime = time
@@ -160,7 +160,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
         when (v.id) {
             R.id.btn_me_get -> {
                 if (!UserAccount.isLogin()) {
-                    ToastHelper.show(requireContext(), "登录微信后，才能正常提现哦！")
+                    ToastUtil.show(requireContext(), "登录微信后，才能正常提现哦！")
                     return
                 }
                 val item = selectedItem
@@ -245,13 +245,13 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
 
             R.id.btn_all_withdrawal -> {
                 if (UserAccount.isLogin().not()) {
-                    ToastHelper.show(requireActivity(), "全部提现需要先登录微信！！")
+                    ToastUtil.show(requireActivity(), "全部提现需要先登录微信！！")
                     AccessGate.showLoginPage(requireActivity(), 3)
                     return
                 }
                 // One-click withdrawal needs an exchange balance of at least 0.3.
                 if (UserAccount.config().exchange < 0.3) {
-                    ToastHelper.show(requireActivity(), "余额大于0.3元才能提现哦！")
+                    ToastUtil.show(requireActivity(), "余额大于0.3元才能提现哦！")
                     return
                 }
                 OneClickWithdrawalDialog.newInstance(
@@ -368,7 +368,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
             when (result.getString("event")) {
                 "dismissKey" -> {
                     val isNeedRefresh = result.getBoolean("isNeedRefresh", false)
-                    Logger.d("showMysteryDialog $isNeedRefresh")
+                    LogUtils.d("showMysteryDialog $isNeedRefresh")
                     if (isNeedRefresh) {
                         requestMysteryRefresh()
                     }
@@ -399,7 +399,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
     }
 
     private fun onWithdrawFailed() {
-        ToastHelper.show(requireContext(), "该时段提现额度已满，请下个整点再试")
+        ToastUtil.show(requireContext(), "该时段提现额度已满，请下个整点再试")
         progressDialog.dismiss()
         TractEventObject.tractEventMap(
             "weixin_cash2",
@@ -415,7 +415,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
         // An empty cash field is handled like a failed withdrawal, with the same message and
         // tracking event.
         if (result.cash.isEmpty()) {
-            ToastHelper.show(requireContext(), "该时段提现额度已满，请下个整点再试")
+            ToastUtil.show(requireContext(), "该时段提现额度已满，请下个整点再试")
             progressDialog.dismiss()
             TractEventObject.tractEventMap(
                 "weixin_cash2",
@@ -438,7 +438,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
                 )
             )
             SoundPoolUntil.loadWithDrawSuccess(requireContext())
-            ToastHelper.show(requireContext(), "提现成功")
+            ToastUtil.show(requireContext(), "提现成功")
             // After a successful withdrawal the list is reloaded, and the mystery dialog is
             // offered right away.
             loadTaskList()
@@ -462,7 +462,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
     }
 
     private fun loadTaskList() {
-        Logger.d("getWithDrawTaskList ${UserSession.getWithDrawTaskList().size}")
+        LogUtils.d("getWithDrawTaskList ${UserSession.getWithDrawTaskList().size}")
         if (UserSession.needLoadTaskList()) {
             mViewModel.loadWithDrawTaskList()
         } else {
@@ -498,8 +498,8 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
     }
 
     private fun handleMysteryTask(entity: MysteryTask) {
-        Logger.d("getMysteryTask 是否展示神秘额度：${entity.show} cash:${entity.cash}")
-        Logger.d("getMysteryTask remainTime：${entity.remainTime}")
+        LogUtils.d("getMysteryTask 是否展示神秘额度：${entity.show} cash:${entity.cash}")
+        LogUtils.d("getMysteryTask remainTime：${entity.remainTime}")
         if (entity.show) {
             mysteryItem = UserSession.toMysteryItem(entity)
             buildItemList()

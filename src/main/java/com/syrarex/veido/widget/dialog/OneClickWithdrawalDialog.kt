@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.syrarex.veido.bi.track.TractEventObject
+import com.galmera.clibrary.bi.track.TractEventObject
 import com.syrarex.veido.databinding.DialogOneClickWithdrawalBinding
 import com.syrarex.veido.model.viewmodel.OneClickWithdrawalDialogViewModel
 import com.syrarex.veido.model.viewmodel.WithdrawFailedState

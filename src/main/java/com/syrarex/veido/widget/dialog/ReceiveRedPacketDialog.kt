@@ -16,9 +16,9 @@ import com.syrarex.veido.model.viewmodel.PunchRewardEvent
 import com.syrarex.veido.model.viewmodel.ReceiveRedPacketDialogViewModel
 import com.syrarex.veido.model.viewmodel.TaskRewardEvent
 import com.galmera.clibrary.bi.track.TractEventObject
-import com.galmera.clibrary.tools.KeyValueStore
 import com.galmera.clibrary.tools.store.PreviewStore
-import com.galmera.clibrary.tools.toast
+import com.galmera.clibrary.utils.ToastUtil
+import p2.SpStore
 import com.galmera.clibrary.utils.flow.observeEvent
 import com.utils.library.delegate.PlayFadsVideoDelegate
 import com.utils.library.utils.getShowSimpleCircleDialogProgress
@@ -103,7 +103,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
                     PreviewStore.updatePreviewModel(it.event().previewModel)
                     handleState(RewardState.ReceiveTipState)
                     progressDialog.dismiss()
-                    KeyValueStore.getInstance().putInt("next_points", pointsBubble?.nextPoints ?: 0)
+                    SpStore.get().putInt("next_points", pointsBubble?.nextPoints ?: 0)
                 }
 
                 is CancelEvent -> {
@@ -236,7 +236,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
             },
             noAdError = {
                 progressDialog.dismiss()
-                requireContext().toast("广告加载失败,请稍后重试")
+                ToastUtil.show(requireContext(), "广告加载失败,请稍后重试")
                 if (isOtherControl) dismiss()
             }
         )

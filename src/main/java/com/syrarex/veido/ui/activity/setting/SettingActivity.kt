@@ -12,7 +12,7 @@ import com.syrarex.video.R
 import com.calvitro.cblibrary.activity.CbWebViewActivity
 import com.calvitro.cblibrary.util.PolicyUrlUtil
 import com.galmera.clibrary.bi.track.TractEventObject
-import com.galmera.clibrary.util.ToastUtil
+import com.galmera.clibrary.utils.ToastUtil
 import com.mdid.iidentifier.utils.BiDevice
 import com.utils.library.ui.base.AbstractBaseActivity
 import com.utils.library.ui.base.setViewClickListener
@@ -76,7 +76,7 @@ class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>(
                 val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData = ClipData.newPlainText("账户id", BiDevice.getAndroidId(this))
                 cm.setPrimaryClip(clipData)
-                ToastUtil.showToast(this@SettingActivity, "复制成功")
+                ToastUtil.show(this@SettingActivity, "复制成功")
                 // Tracked only after the clipboard write and the toast.
                 TractEventObject.tractEventMap("copy_id", mapOf("click" to "点击"))
             }
