@@ -12,7 +12,7 @@ import com.calvitro.cblibrary.activity.CBSplashActivity
 import com.calvitro.cblibrary.activity.CbWebViewActivity
 import com.calvitro.cblibrary.manager.SplashManager
 import com.calvitro.cblibrary.utils.AppModeUtil
-import com.calvitro.cblibrary.utils.PolicyUtil
+import com.calvitro.cblibrary.util.PolicyUrlUtil
 import com.custom.dynamic.uicomponents.DialogGenerator
 import com.custom.dynamic.uicomponents.DynamicDialogOptions
 import com.custom.dynamic.uicomponents.dialog.text.LinkClickAnnotation
@@ -38,10 +38,10 @@ class SplashActivity : CBSplashActivity() {
     val permissionText: String
         get() = getString(R.string.splash_permission_text)
     val privacyPolicyUrl: String
-        get() = PolicyUtil.getPrivacy(this)
+        get() = PolicyUrlUtil.getPrivacyUrl(this)
 
     val userAgreementUrl: String
-        get() = PolicyUtil.getUser(this)
+        get() = PolicyUrlUtil.getAgreementUrl(this)
 
     private val viewBinding: ActivitySplashBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
     override fun createContentView(): View = viewBinding.root;
@@ -253,9 +253,9 @@ class SplashActivity : CBSplashActivity() {
     }
 
     val privacyLink: String
-        get() = PolicyUtil.getPrivacy(this)
+        get() = PolicyUrlUtil.getPrivacyUrl(this)
 
     val userAgreementLink: String
-        get() = PolicyUtil.getUser(this)
+        get() = PolicyUrlUtil.getAgreementUrl(this)
 
 }

@@ -15,7 +15,7 @@ import com.renrora.mine.MineFragment
 import com.renrora.video.fragment.VideoFragment
 import com.utils.library.delegate.RandomAdsInter
 import com.utils.library.delegate.RandomAdsType
-import com.utils.library.ext.hide
+import com.utils.library.utils.hide
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.ui.FadsWebFragment
 import com.utils.library.utils.StatusBarUtil

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import com.utils.library.ext.hide
+import com.utils.library.utils.hide
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.utils.ktxGetColor
 import com.utils.library.utils.StatusBarUtil

@@ -14,8 +14,8 @@ import com.calvitro.cblibrary.util.PolicyUrlUtil
 import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.utils.ToastUtil
 import com.mdid.iidentifier.utils.BiDevice
-import com.utils.library.ui.base.AbstractBaseActivity
-import com.utils.library.ui.base.setViewClickListener
+import com.utils.library.ui.AbstractBaseActivity
+import com.utils.library.ui.setViewClickListener
 
 class SettingActivity : AbstractBaseActivity<ActivitySettingBinding, ViewModel>() {
 

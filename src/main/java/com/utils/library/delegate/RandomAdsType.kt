@@ -1,0 +1,6 @@
+package com.utils.library.delegate
+
+enum class RandomAdsType {
+    IMAGE,
+    VIDEO
+}
