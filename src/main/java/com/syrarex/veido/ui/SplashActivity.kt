@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.syrarex.veido.databinding.ActivitySplashBinding
 import com.syrarex.veido.params.ExtendParamsHelper
-import com.syrarex.veido.wx.WxLoginHelper
+import com.syrarex.veido.login.WxLogin
 import com.syrarex.video.R
 import com.calvitro.cblibrary.activity.CBSplashActivity
 import com.calvitro.cblibrary.activity.CbWebViewActivity
@@ -29,7 +29,7 @@ import p2.LogUtils
 import com.pat.tt.ui.FAdsSplash
 import com.pat.tt.ui.FAdsSplashListenerExtend
 import com.rp.una.RxInit
-import com.step.step_planb.activity.PlanBMainActivity
+import com.video.white.activity.VideoWhiteMainActivity
 
 class SplashActivity : CBSplashActivity() {
 
@@ -58,7 +58,7 @@ class SplashActivity : CBSplashActivity() {
         // come before login.
         viewBinding.btnWxLogin.setOnClickListener {
             if (AppStore.isPrivacyAgreed()) {
-                WxLoginHelper.login(this, false)
+                WxLogin.launch(this, false)
             }
         }
 
@@ -83,7 +83,7 @@ class SplashActivity : CBSplashActivity() {
     private var adFinished = false
     private fun onInitReady() {
         // This is set before the privacy check, so enterMainPage here always starts
-        // PlanBMainActivity rather than calling SplashManager.proceed().
+        // VideoWhiteMainActivity rather than calling SplashManager.proceed().
         adFinished = true
         FAds.initEnable(false)
         checkPrivacyConsent()
@@ -160,7 +160,7 @@ class SplashActivity : CBSplashActivity() {
 
     fun enterMainPage() {
         if (adFinished) {
-            PlanBMainActivity.start(this)
+            VideoWhiteMainActivity.open(this)
             finish()
         } else {
             SplashManager.getInstance().proceed()
@@ -173,7 +173,7 @@ class SplashActivity : CBSplashActivity() {
 
     private fun loadSplashAd() {
         LogUtils.d("initAds")
-        splashAd.show(this, "YOUR_SPLASH_AD_CODE_ID", this.viewBinding.adsLayout, object : FAdsSplashListenerExtend {
+        splashAd.show(this, "YOUR_SPLASH_AD_CODE_ID", this.viewBinding.adsLayout, object : FAdsSplashListenerExtend() {
             override fun onSplashAdFailed(msg: String) {
                 // A failed ad counts as shown, so tryEnterMain can continue instead of waiting
                 // forever.

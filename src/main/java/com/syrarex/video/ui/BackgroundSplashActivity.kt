@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.kno.did.FAdsSplash
-import com.kno.did.FAdsSplashListenerExtend
+import com.pat.tt.ui.FAdsSplash
+import com.pat.tt.ui.FAdsSplashListenerExtend
 import com.utils.library.utils.ktxGetColor
 
 /**

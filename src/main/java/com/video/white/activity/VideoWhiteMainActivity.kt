@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.utils.library.ui.AbstractBaseActivity
 import com.video.white.R
-import com.video.white.adapter.PlanBMainPagerAdapter
+import com.syrarex.veido.adapter.MainPagerAdapter
 import com.video.white.databinding.ActivityPlanBMainBinding
 import com.video.white.fragment.PlanBSameCityFragment
 import com.video.white.model.viewmodel.PlanBMainActViewModel
@@ -30,10 +30,10 @@ class VideoWhiteMainActivity: AbstractBaseActivity<ActivityPlanBMainBinding, Pla
     /**
      * ViewPager 的适配器
      */
-    private val pagerAdapter: PlanBMainPagerAdapter by lazy {
+    private val pagerAdapter: MainPagerAdapter by lazy {
         // The adapter receives the fragment objects from homeFragments, so list order equals page
         // order.
-        PlanBMainPagerAdapter(
+        MainPagerAdapter(
             this,
             homeFragments.map { item->item.fragment }
         )

@@ -1,0 +1,5 @@
+package com.video.white.model.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class PlanBMainActViewModel : ViewModel()
