@@ -6,13 +6,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.syrarex.veido.databinding.ActivitySplashBinding
 import com.syrarex.veido.params.ExtendParamsHelper
-import com.syrarex.veido.wx.WxLoginHelper
+import com.syrarex.veido.login.WxLogin
 import com.syrarex.video.R
 import com.calvitro.cblibrary.activity.CBSplashActivity
 import com.calvitro.cblibrary.activity.CbWebViewActivity
 import com.calvitro.cblibrary.manager.SplashManager
 import com.calvitro.cblibrary.utils.AppModeUtil
-import com.calvitro.cblibrary.utils.PolicyUtil
+import com.calvitro.cblibrary.util.PolicyUrlUtil
 import com.custom.dynamic.uicomponents.DialogGenerator
 import com.custom.dynamic.uicomponents.DynamicDialogOptions
 import com.custom.dynamic.uicomponents.dialog.text.LinkClickAnnotation
@@ -29,7 +29,7 @@ import p2.LogUtils
 import com.pat.tt.ui.FAdsSplash
 import com.pat.tt.ui.FAdsSplashListenerExtend
 import com.rp.una.RxInit
-import com.step.step_planb.activity.PlanBMainActivity
+import com.video.white.activity.VideoWhiteMainActivity
 
 class SplashActivity : CBSplashActivity() {
 
@@ -38,10 +38,10 @@ class SplashActivity : CBSplashActivity() {
     val permissionText: String
         get() = getString(R.string.splash_permission_text)
     val privacyPolicyUrl: String
-        get() = PolicyUtil.getPrivacy(this)
+        get() = PolicyUrlUtil.getPrivacyUrl(this)
 
     val userAgreementUrl: String
-        get() = PolicyUtil.getUser(this)
+        get() = PolicyUrlUtil.getAgreementUrl(this)
 
     private val viewBinding: ActivitySplashBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
     override fun createContentView(): View = viewBinding.root;
@@ -58,7 +58,7 @@ class SplashActivity : CBSplashActivity() {
         // come before login.
         viewBinding.btnWxLogin.setOnClickListener {
             if (AppStore.isPrivacyAgreed()) {
-                WxLoginHelper.login(this, false)
+                WxLogin.launch(this, false)
             }
         }
 
@@ -83,7 +83,7 @@ class SplashActivity : CBSplashActivity() {
     private var adFinished = false
     private fun onInitReady() {
         // This is set before the privacy check, so enterMainPage here always starts
-        // PlanBMainActivity rather than calling SplashManager.proceed().
+        // VideoWhiteMainActivity rather than calling SplashManager.proceed().
         adFinished = true
         FAds.initEnable(false)
         checkPrivacyConsent()
@@ -160,7 +160,7 @@ class SplashActivity : CBSplashActivity() {
 
     fun enterMainPage() {
         if (adFinished) {
-            PlanBMainActivity.start(this)
+            VideoWhiteMainActivity.open(this)
             finish()
         } else {
             SplashManager.getInstance().proceed()
@@ -173,7 +173,7 @@ class SplashActivity : CBSplashActivity() {
 
     private fun loadSplashAd() {
         LogUtils.d("initAds")
-        splashAd.show(this, "YOUR_SPLASH_AD_CODE_ID", this.viewBinding.adsLayout, object : FAdsSplashListenerExtend {
+        splashAd.show(this, "YOUR_SPLASH_AD_CODE_ID", this.viewBinding.adsLayout, object : FAdsSplashListenerExtend() {
             override fun onSplashAdFailed(msg: String) {
                 // A failed ad counts as shown, so tryEnterMain can continue instead of waiting
                 // forever.
@@ -253,9 +253,9 @@ class SplashActivity : CBSplashActivity() {
     }
 
     val privacyLink: String
-        get() = PolicyUtil.getPrivacy(this)
+        get() = PolicyUrlUtil.getPrivacyUrl(this)
 
     val userAgreementLink: String
-        get() = PolicyUtil.getUser(this)
+        get() = PolicyUrlUtil.getAgreementUrl(this)
 
 }
