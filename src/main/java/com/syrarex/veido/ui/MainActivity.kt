@@ -34,7 +34,7 @@ import com.galmera.clibrary.bi.track.TractEventObject
 import com.galmera.clibrary.callback.HomeTabHost
 import com.galmera.clibrary.helper.AppExitHelper
 import com.galmera.clibrary.helper.LiveEventBus
-import com.galmera.clibrary.helper.user.UserSession
+import com.galmera.clibrary.helper.account.UserSession
 import com.mdid.iidentifier.ui.Bi
 import com.cydarex.ranking.RankingFragment
 import com.cydarex.ranking.adapter.RankingLaneAdapter

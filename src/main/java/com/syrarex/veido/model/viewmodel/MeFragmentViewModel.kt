@@ -1,7 +1,7 @@
 package com.syrarex.veido.model.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.galmera.clibrary.core.storage.user.UserInfoStore
+import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.model.connector.CashConnector
 import com.galmera.clibrary.model.connector.RewardedConnector
 import com.galmera.clibrary.model.viewmodel.InlandBaseViewModel
@@ -32,7 +32,7 @@ class MeFragmentViewModel : InlandBaseViewModel<MeFragmentViewEvent>(){
             // Method is always WECHAT. A null entity sends taskId 0, and with no current user
             // weixinId falls back to "". The request is sent either way.
             rewardedConnector.withDraw(WithDrawSuccess(this@MeFragmentViewModel), WithDrawError(this@MeFragmentViewModel),
-                KeyModel().of("method", "WECHAT").of("weixinId", UserInfoStore.currentUserInfo()?.openid ?: "").of("taskId", entity?.taskId ?: 0))
+                KeyModel().of("method", "WECHAT").of("weixinId", UserSession.userInfo()?.openid ?: "").of("taskId", entity?.taskId ?: 0))
         }
     }
 

@@ -40,14 +40,14 @@ import com.galmera.clibrary.countdown.CountDownListener
 import com.galmera.clibrary.countdown.MysteryCountDown
 import com.galmera.clibrary.helper.LiveEventBus
 import com.galmera.clibrary.utils.ToastUtil
-import com.galmera.clibrary.helper.account.UserAccount
+import com.galmera.clibrary.helper.account.UserSession as UserAccount
 import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.net.model.response.MysteryTask
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.WithDrawListInfo
 import com.galmera.clibrary.net.model.response.WithDrawResultEntity
 import com.galmera.clibrary.net.model.response.WithDrawalsItemEntity
-import com.galmera.clibrary.utils.flow.observeEvents
+import com.galmera.clibrary.utils.flow.observeEvent
 import com.mdid.iidentifier.ui.Bi
 import com.pat.tt.bi.wz.FAdsView
 import com.utils.library.ui.AbstractBaseFragment
@@ -294,7 +294,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
     }
 
     override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
-        mViewModel.viewEvent.observeEvents(viewLifecycleOwner) { event ->
+        mViewModel.viewEvent.observeEvent(viewLifecycleOwner) { event ->
             when (event) {
                 is TaskListLoadedEvent -> onTaskListLoaded(event.info)
                 is WithdrawResultEvent -> onWithdrawResult(event.result)

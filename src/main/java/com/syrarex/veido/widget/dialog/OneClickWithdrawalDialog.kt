@@ -12,8 +12,7 @@ import com.syrarex.veido.model.viewmodel.WithdrawSucceededState
 import com.syrarex.veido.model.viewmodel.WithdrawEvent
 import com.galmera.clibrary.ad.AdPlacement
 import com.galmera.clibrary.ad.showRewardVideo
-import com.galmera.clibrary.data.user.UserManager
-import com.galmera.clibrary.data.user.UserSession
+import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.utils.flow.observeEvent
 import com.pat.tt.bi.wz.FAdsView
 import com.utils.library.utils.hide
@@ -69,9 +68,9 @@ class OneClickWithdrawalDialog :
                     binding.withdrawalSuccess.tvSuccessSecondTip.text =
                         "奖励马上到账"
                     // The pending-reward flag is cleared only on success, never on failure.
-                    UserManager.setRewardPending(false)
+                    UserSession.setRewardPending(false)
 
-                    val wxId = UserManager.getUserInfo()?.openid ?: ""
+                    val wxId = UserSession.userInfo()?.openid ?: ""
                     val map = mapOf("state" to "成功", "wxId" to wxId)
                     TractEventObject.tractEventMap("red_cash", map)
                 }
@@ -84,7 +83,7 @@ class OneClickWithdrawalDialog :
                         "提现" + totalCash + "元失败"
                     binding.withdrawalSuccess.tvSuccessSecondTip.text =
                         "微信繁忙，请1分钟后再试"
-                    val wxId = UserManager.getUserInfo()?.openid ?: ""
+                    val wxId = UserSession.userInfo()?.openid ?: ""
                     // The failure event object itself is logged as the failure reason.
                     val map = mapOf("state" to "失败", "wxId" to wxId, "失败原因" to event)
                     TractEventObject.tractEventMap("red_cash", map)
@@ -103,7 +102,7 @@ class OneClickWithdrawalDialog :
         binding.oneClickWithdrawalMainContainer.btnGetMoney.setOnClickListener {
             // Logged-in users below 4 answers get no withdrawal here: the tap is only tracked and
             // the dialog closes. The button text set in updateRewardViews reflects this.
-            if (UserManager.isLoggedIn() && UserSession.answerNum < 4) {
+            if (UserSession.isLogin() && UserSession.answerNum < 4) {
                 TractEventObject.tractEventMap(
                     "new_cash",
                     mapOf("click" to "点击", "number" to UserSession.answerNum)
@@ -140,7 +139,7 @@ class OneClickWithdrawalDialog :
         binding.oneClickWithdrawalMainContainer.withdrawalProgress.setPercent(UserSession.answerNum * 1f / 4)
         binding.oneClickWithdrawalMainContainer.tvProgress.text = "${UserSession.answerNum}/4"
 
-        if (UserManager.isLoggedIn()) {
+        if (UserSession.isLogin()) {
             binding.oneClickWithdrawalMainContainer.btnGetMoney.text =
                 if (UserSession.answerNum < 4) "答题看广告" else "立即提现"
         } else {

@@ -16,7 +16,7 @@ import com.syrarex.veido.model.viewmodel.PunchRewardEvent
 import com.syrarex.veido.model.viewmodel.ReceiveRedPacketDialogViewModel
 import com.syrarex.veido.model.viewmodel.TaskRewardEvent
 import com.galmera.clibrary.bi.track.TractEventObject
-import com.galmera.clibrary.tools.store.PreviewStore
+import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.utils.ToastUtil
 import p2.SpStore
 import com.galmera.clibrary.utils.flow.observeEvent
@@ -100,7 +100,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
                     // A null bubble gives 0 points and "0" cash, and next_points is stored as 0.
                     rewardPoints = pointsBubble?.points ?: 0
                     cashAmount = pointsBubble?.yuan ?: "0"
-                    PreviewStore.updatePreviewModel(it.event().previewModel)
+                    UserSession.setPreviewModel(it.event().previewModel)
                     handleState(RewardState.ReceiveTipState)
                     progressDialog.dismiss()
                     SpStore.get().putInt("next_points", pointsBubble?.nextPoints ?: 0)
@@ -113,7 +113,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
                 is TaskRewardEvent -> {
                     rewardPoints = it.event().points
                     cashAmount = it.event().cash
-                    PreviewStore.updatePreviewModel(it.event().previewModel)
+                    UserSession.setPreviewModel(it.event().previewModel)
                     handleState(RewardState.ReceiveTipState)
                     progressDialog.dismiss()
                     TractEventObject.tractEventMap("task_id", mapOf("领取成功" to "state"))
@@ -125,7 +125,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
 
                 is PunchRewardEvent -> {
                     rewardPoints = it.event().points
-                    PreviewStore.updatePreviewModel(it.event().previewModel)
+                    UserSession.setPreviewModel(it.event().previewModel)
                     handleState(RewardState.ReceiveTipState)
                     progressDialog.dismiss()
                     TractEventObject.tractEventMap("punch_list", mapOf("state" to "完成：id = ${punchId}"))

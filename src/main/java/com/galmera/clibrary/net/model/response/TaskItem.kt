@@ -1,7 +1,7 @@
 package com.galmera.clibrary.net.model.response
 
 import com.galmera.clibrary.StringDecoder
-import com.galmera.clibrary.helper.session.UserSession
+import com.galmera.clibrary.helper.account.UserSession
 
 class TaskItem{
 

@@ -1,0 +1,6 @@
+package com.galmera.clibrary.net.model.response
+
+class TaskCash {
+    var taskName = ""
+    var points = 0
+}

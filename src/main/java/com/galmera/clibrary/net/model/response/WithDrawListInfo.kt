@@ -1,0 +1,5 @@
+package com.galmera.clibrary.net.model.response
+
+class WithDrawListInfo {
+    var taskList: List<WithDrawalsItemEntity> = emptyList()
+}
