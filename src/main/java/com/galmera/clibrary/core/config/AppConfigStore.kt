@@ -1,13 +1,13 @@
 package com.galmera.clibrary.core.config
 
-import com.galmera.clibrary.net.model.response.ConfigResponse
-import com.rp.una.RxInit
+import p2.SpStore
 
-/** The config the start fetched from the server. */
+/** The config the app keeps: the in-app config fetched at start and the tracking state, under their store keys. */
 object AppConfigStore {
-    private fun config() = RxInit.config as? ConfigResponse
+    const val IN_APP_CONFIG_KEY = "in_app_config"
+    const val TRACKED_KEY = "tracked"
 
-    fun getInAppConfig(): Map<String, Any> = config()?.inAppConfig ?: emptyMap()
+    fun getInAppConfig(): String = SpStore.get().getString(IN_APP_CONFIG_KEY, "")
 
-    fun getTracked(): Boolean = config()?.tracked ?: false
+    fun getTracked(): String = SpStore.get().getString(TRACKED_KEY, "")
 }
