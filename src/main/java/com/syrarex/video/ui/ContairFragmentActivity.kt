@@ -9,10 +9,7 @@ import androidx.lifecycle.ViewModel
 
 import com.syrarex.video.R
 import com.syrarex.video.databinding.ActivityContairFragmentBinding
-import com.renrora.envelop_group.EnvelopGroupFragment
-import com.renrora.lucky.fragment.LuckyDrawNewFragment
-import com.renrora.mine.MineFragment
-import com.renrora.video.fragment.VideoFragment
+import com.syrarex.veido.ui.fragment.MeFragment
 import com.utils.library.delegate.RandomAdsInter
 import com.utils.library.delegate.RandomAdsType
 import com.utils.library.utils.hide
@@ -74,11 +71,8 @@ class ContairFragmentActivity : AbstractBaseActivity<ActivityContairFragmentBind
         // Matched by simple class name; an unknown or missing name gives a blank Fragment instead
         // of failing.
         currentFragment = when (intent.getStringExtra("class")) {
-            EnvelopGroupFragment::class.java.simpleName -> EnvelopGroupFragment()
-            LuckyDrawNewFragment::class.java.simpleName -> LuckyDrawNewFragment()
             FadsWebFragment::class.java.simpleName -> FadsWebFragment()
-            MineFragment::class.java.simpleName -> MineFragment()
-            VideoFragment::class.java.simpleName -> VideoFragment()
+            MeFragment::class.java.simpleName -> MeFragment()
             else -> Fragment()
         }
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, (currentFragment as Fragment)).commit()

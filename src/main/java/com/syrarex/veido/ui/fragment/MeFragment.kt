@@ -490,7 +490,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
             binding.userNickName.text = it.nickname
             Glide.with(requireContext())
                 .load(it.headImgUrl)
-                .j(R.mipmap.user_icon_default)
+                .placeholder(R.mipmap.user_icon_default)
                 .into(binding.ivUserIcon)
             binding.mainContainer.show()
             binding.wxLoginContainer.hide()

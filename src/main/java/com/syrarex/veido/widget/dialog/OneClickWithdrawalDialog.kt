@@ -94,13 +94,13 @@ class OneClickWithdrawalDialog :
         }
 
         //关闭按钮
-        binding.oneClickWithdrawalMainContainer.ivClose.setOnClickListener {
+        binding.mainContainer.ivClose.setOnClickListener {
             dismiss()
         }
 
-        FAdsView.report(requireContext(), binding.oneClickWithdrawalMainContainer.btnGetMoney, "red_cash")
+        FAdsView.report(requireContext(), binding.mainContainer.btnGetMoney, "red_cash")
 
-        binding.oneClickWithdrawalMainContainer.btnGetMoney.setOnClickListener {
+        binding.mainContainer.btnGetMoney.setOnClickListener {
             // Logged-in users below 4 answers get no withdrawal here: the tap is only tracked and
             // the dialog closes. The button text set in updateRewardViews reflects this.
             if (UserManager.isLoggedIn() && UserSession.answerNum < 4) {
@@ -116,7 +116,7 @@ class OneClickWithdrawalDialog :
                 mapOf("click" to "点击", "number" to totalCash)
             )
             // 切换到提现加载界面
-            binding.oneClickWithdrawalMainContainer.root.hide()
+            binding.mainContainer.root.hide()
             binding.withdrawalLoading.root.show()
 
             animateProgress()
@@ -135,22 +135,22 @@ class OneClickWithdrawalDialog :
 
     private fun updateRewardViews() {
 
-        binding.oneClickWithdrawalMainContainer.tvReward.text = totalCash
+        binding.mainContainer.tvReward.text = totalCash
         // Progress is answerNum out of 4, so 2 answers gives 0.5.
-        binding.oneClickWithdrawalMainContainer.withdrawalProgress.setPercent(UserSession.answerNum * 1f / 4)
-        binding.oneClickWithdrawalMainContainer.tvProgress.text = "${UserSession.answerNum}/4"
+        binding.mainContainer.withdrawalProgress.setPercent(UserSession.answerNum * 1f / 4)
+        binding.mainContainer.tvProgress.text = "${UserSession.answerNum}/4"
 
         if (UserManager.isLoggedIn()) {
-            binding.oneClickWithdrawalMainContainer.btnGetMoney.text =
+            binding.mainContainer.btnGetMoney.text =
                 if (UserSession.answerNum < 4) "答题看广告" else "立即提现"
         } else {
             // Logged-out users always see the withdraw label, whatever answerNum is, and the
             // progress bar is hidden.
-            binding.oneClickWithdrawalMainContainer.btnGetMoney.text = "立即提现"
-            binding.oneClickWithdrawalMainContainer.tvWithdrawalNewpersonTip.hide()
-            binding.oneClickWithdrawalMainContainer.withdrawalProgress.hide()
-            binding.oneClickWithdrawalMainContainer.tvWithdrawalTip.show()
-            binding.oneClickWithdrawalMainContainer.tvWithdrawalTip.text = "真提现,无套路 \n 直接微信到账"
+            binding.mainContainer.btnGetMoney.text = "立即提现"
+            binding.mainContainer.tvWithdrawalNewpersonTip.hide()
+            binding.mainContainer.withdrawalProgress.hide()
+            binding.mainContainer.tvWithdrawalTip.show()
+            binding.mainContainer.tvWithdrawalTip.text = "真提现,无套路 \n 直接微信到账"
         }
     }
 
