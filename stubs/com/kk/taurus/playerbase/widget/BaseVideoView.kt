@@ -35,7 +35,7 @@ class BaseVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun start() = videoView.start()
 
-    fun stop() = videoView.stopPlayback()
+    fun pause() = videoView.pause()
 
     fun rePlay(msc: Int) {
         videoView.seekTo(msc)
