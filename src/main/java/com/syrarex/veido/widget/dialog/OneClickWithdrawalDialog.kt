@@ -12,8 +12,7 @@ import com.syrarex.veido.model.viewmodel.WithdrawSucceededState
 import com.syrarex.veido.model.viewmodel.WithdrawEvent
 import com.galmera.clibrary.ad.AdPlacement
 import com.galmera.clibrary.ad.showRewardVideo
-import com.galmera.clibrary.data.user.UserManager
-import com.galmera.clibrary.data.user.UserSession
+import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.utils.flow.observeEvent
 import com.pat.tt.bi.wz.FAdsView
 import com.utils.library.utils.hide
@@ -69,9 +68,9 @@ class OneClickWithdrawalDialog :
                     binding.withdrawalSuccess.tvSuccessSecondTip.text =
                         "奖励马上到账"
                     // The pending-reward flag is cleared only on success, never on failure.
-                    UserManager.setRewardPending(false)
+                    UserSession.setRewardPending(false)
 
-                    val wxId = UserManager.getUserInfo()?.openid ?: ""
+                    val wxId = UserSession.userInfo()?.openid ?: ""
                     val map = mapOf("state" to "成功", "wxId" to wxId)
                     TractEventObject.tractEventMap("red_cash", map)
                 }
@@ -84,7 +83,7 @@ class OneClickWithdrawalDialog :
                         "提现" + totalCash + "元失败"
                     binding.withdrawalSuccess.tvSuccessSecondTip.text =
                         "微信繁忙，请1分钟后再试"
-                    val wxId = UserManager.getUserInfo()?.openid ?: ""
+                    val wxId = UserSession.userInfo()?.openid ?: ""
                     // The failure event object itself is logged as the failure reason.
                     val map = mapOf("state" to "失败", "wxId" to wxId, "失败原因" to event)
                     TractEventObject.tractEventMap("red_cash", map)
@@ -94,16 +93,16 @@ class OneClickWithdrawalDialog :
         }
 
         //关闭按钮
-        binding.oneClickWithdrawalMainContainer.ivClose.setOnClickListener {
+        binding.mainContainer.ivClose.setOnClickListener {
             dismiss()
         }
 
-        FAdsView.report(requireContext(), binding.oneClickWithdrawalMainContainer.btnGetMoney, "red_cash")
+        FAdsView.report(requireContext(), binding.mainContainer.btnGetMoney, "red_cash")
 
-        binding.oneClickWithdrawalMainContainer.btnGetMoney.setOnClickListener {
+        binding.mainContainer.btnGetMoney.setOnClickListener {
             // Logged-in users below 4 answers get no withdrawal here: the tap is only tracked and
             // the dialog closes. The button text set in updateRewardViews reflects this.
-            if (UserManager.isLoggedIn() && UserSession.answerNum < 4) {
+            if (UserSession.isLogin() && UserSession.answerNum < 4) {
                 TractEventObject.tractEventMap(
                     "new_cash",
                     mapOf("click" to "点击", "number" to UserSession.answerNum)
@@ -116,7 +115,7 @@ class OneClickWithdrawalDialog :
                 mapOf("click" to "点击", "number" to totalCash)
             )
             // 切换到提现加载界面
-            binding.oneClickWithdrawalMainContainer.root.hide()
+            binding.mainContainer.root.hide()
             binding.withdrawalLoading.root.show()
 
             animateProgress()
@@ -135,22 +134,22 @@ class OneClickWithdrawalDialog :
 
     private fun updateRewardViews() {
 
-        binding.oneClickWithdrawalMainContainer.tvReward.text = totalCash
+        binding.mainContainer.tvReward.text = totalCash
         // Progress is answerNum out of 4, so 2 answers gives 0.5.
-        binding.oneClickWithdrawalMainContainer.withdrawalProgress.setPercent(UserSession.answerNum * 1f / 4)
-        binding.oneClickWithdrawalMainContainer.tvProgress.text = "${UserSession.answerNum}/4"
+        binding.mainContainer.withdrawalProgress.setPercent(UserSession.answerNum * 1f / 4)
+        binding.mainContainer.tvProgress.text = "${UserSession.answerNum}/4"
 
-        if (UserManager.isLoggedIn()) {
-            binding.oneClickWithdrawalMainContainer.btnGetMoney.text =
+        if (UserSession.isLogin()) {
+            binding.mainContainer.btnGetMoney.text =
                 if (UserSession.answerNum < 4) "答题看广告" else "立即提现"
         } else {
             // Logged-out users always see the withdraw label, whatever answerNum is, and the
             // progress bar is hidden.
-            binding.oneClickWithdrawalMainContainer.btnGetMoney.text = "立即提现"
-            binding.oneClickWithdrawalMainContainer.tvWithdrawalNewpersonTip.hide()
-            binding.oneClickWithdrawalMainContainer.withdrawalProgress.hide()
-            binding.oneClickWithdrawalMainContainer.tvWithdrawalTip.show()
-            binding.oneClickWithdrawalMainContainer.tvWithdrawalTip.text = "真提现,无套路 \n 直接微信到账"
+            binding.mainContainer.btnGetMoney.text = "立即提现"
+            binding.mainContainer.tvWithdrawalNewpersonTip.hide()
+            binding.mainContainer.withdrawalProgress.hide()
+            binding.mainContainer.tvWithdrawalTip.show()
+            binding.mainContainer.tvWithdrawalTip.text = "真提现,无套路 \n 直接微信到账"
         }
     }
 
