@@ -1,5 +1,6 @@
 package com.syrarex.veido.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
@@ -9,11 +10,21 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class IncludeMtoolbarBinding implements ViewBinding {
   @NonNull
-  private Toolbar rootView;
+  private final Toolbar rootView;
+
+  private IncludeMtoolbarBinding(@NonNull Toolbar rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public Toolbar getRoot() {
     return rootView;
+  }
+
+  /** Binds the include_mtoolbar layout, whose root is the Toolbar. */
+  @NonNull
+  public static IncludeMtoolbarBinding bind(@NonNull View rootView) {
+    return new IncludeMtoolbarBinding((Toolbar) rootView);
   }
 }
