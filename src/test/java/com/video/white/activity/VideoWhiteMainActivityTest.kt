@@ -1,0 +1,76 @@
+package com.video.white.activity
+
+import android.graphics.Color
+import android.app.Activity
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import app.likes.LikeManager
+import com.video.white.R
+import com.video.white.fragment.PlanBHomeFragment
+import com.video.white.fragment.PlanBVideoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideoWhiteMainActivityTest {
+    private val activity = Robolectric.buildActivity(VideoWhiteMainActivity::class.java).setup().get()
+    private val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+
+    private fun tabText(i: Int) = tabs.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tabText)
+
+    private fun list(page: Class<*>): RecyclerView {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.first { it.javaClass == page }.view as RecyclerView
+    }
+
+    @Test
+    fun fourTabsWhoseSelectionChangesPageAndColours() {
+        assertEquals(listOf("首页", "同城", "收藏", "我的"), (0 until tabs.tabCount).map { tabText(it).text.toString() })
+        assertEquals(Color.WHITE, tabText(0).currentTextColor)
+        tabs.getTabAt(2)!!.select()
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        assertEquals(Color.WHITE, tabText(2).currentTextColor)
+        assertEquals(Color.parseColor("#B6B6B6"), tabText(0).currentTextColor)
+    }
+
+    @Test
+    fun aLikeOnTheHomeListShowsInFavouritesAndAnUnlikeRemovesIt() {
+        val home = list(PlanBHomeFragment::class.java)
+        val favourites = list(PlanBVideoFragment::class.java)
+        val before = favourites.adapter!!.itemCount
+        val like = home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.video_like)
+        like.performClick()
+        assertEquals(before + 1, favourites.adapter!!.itemCount)
+        like.performClick()
+        assertEquals(before, favourites.adapter!!.itemCount)
+    }
+
+    @Test
+    fun backMovesTheTaskBackInsteadOfFinishing() {
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+    }
+
+    private fun container(className: String): Activity {
+        VideoContairFragmentActivity.start(activity, className, "t", 2)
+        return Robolectric.buildActivity(VideoContairFragmentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun theCategoryPageListsItsCategoryUnderItsTitleAndAnUnknownPageIsEmpty() {
+        val page = container(PlanBHomeFragment::class.java.simpleName)
+        assertEquals("t", page.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        val list = page.findViewById<FrameLayout>(R.id.contair_layout).getChildAt(0) as RecyclerView
+        assertEquals(LikeManager.getVideos(2).size, list.adapter!!.itemCount)
+        assertEquals(0, container("Unknown").findViewById<FrameLayout>(R.id.contair_layout).childCount)
+    }
+}
