@@ -37,7 +37,7 @@ import com.galmera.clibrary.helper.LiveEventBus
 import com.galmera.clibrary.helper.account.UserSession
 import com.mdid.iidentifier.ui.Bi
 import com.cydarex.ranking.RankingFragment
-import com.cydarex.ranking.adapter.RankingLaneAdapter
+import com.syrarex.video.adapter.LaneAdapter
 import com.utils.library.delegate.PlayFadsVideoDelegate
 import com.utils.library.ui.AbstractBaseActivity
 import com.utils.library.ui.onSelected
@@ -49,7 +49,7 @@ import com.utils.library.widget.lane.LaneLayoutManager
 class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>(),
     HomeTabHost, RankingFragment.Host {
     private var highlightedTabView: View? = null
-    private val laneAdapter = RankingLaneAdapter()
+    private val laneAdapter = LaneAdapter()
     private val handler = Handler(Looper.getMainLooper())
     /**
      * The runnable re-posts itself, so the lane list keeps scrolling until onPause removes it.
@@ -156,7 +156,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
                 titleView.setTextColor(homeFragments[position].tabSelectTxtColor)
 
                 tab.customView!!.findViewById<View>(R.id.bottom_padding).show()
-                binding.mainContent.tabBackground.setBackgroundColor(homeFragments[position].tabBgColor)
+                binding.mainContent.tabBg.setBackgroundColor(homeFragments[position].tabBgColor)
                 homeFragments[position].fragment.onSelected()
             }
 

@@ -101,7 +101,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
     @SuppressLint("SetTextI18n")
     private fun showCounts(preview: PointsPrivewResponse) {
         binding.tvTotalAnswer.text = "已答${preview.totalAnswer}题"
-        binding.numRight.text = "${preview.rightNum}"
+        binding.tvTodayRightNum.text = "答对${preview.rightNum}题"
         binding.tvTopRedMoney.text = "${preview.exchange}元"
         binding.answerRewardContainer.tvCash.text = "${preview.redEnvelopes}"
     }
