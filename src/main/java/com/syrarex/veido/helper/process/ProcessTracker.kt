@@ -9,14 +9,17 @@ import com.syrarex.veido.ui.BackgroundSplashActivity
 
 /** Follows the app's started activities; when the app comes back from the background it shows the hot-start splash. */
 object ProcessTracker : Application.ActivityLifecycleCallbacks {
-    private var tracking = false
+    private var app: Application? = null
     private var started = 0
     private var inBackground = false
 
     fun track(context: Context) {
-        if (tracking) return
-        tracking = true
-        (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)
+        val application = context.applicationContext as Application
+        if (application === app) return
+        app = application
+        started = 0
+        inBackground = false
+        application.registerActivityLifecycleCallbacks(this)
     }
 
     override fun onActivityStarted(activity: Activity) {
