@@ -20,24 +20,24 @@ class BaseNoActiveActivityTest {
         override fun tryShowNoActiveImageAds() { imageAds++ }
     }
 
-    private fun wait(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
     fun adsComeAfter15And120SecondsWithoutATouchAndATouchRestartsBoth() {
         val controller = Robolectric.buildActivity(Idle::class.java).setup()
         val idle = controller.get()
-        wait(14)
+        idleFor(14)
         val now = SystemClock.uptimeMillis()
         idle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        wait(14)
+        idleFor(14)
         assertEquals(0, idle.videoAds)
-        wait(1)
+        idleFor(1)
         assertEquals(1, idle.videoAds)
-        wait(106)
+        idleFor(106)
         assertEquals(8, idle.videoAds)
         assertEquals(1, idle.imageAds)
         controller.pause()
-        wait(120)
+        idleFor(120)
         assertEquals(1, idle.imageAds)
     }
 }
