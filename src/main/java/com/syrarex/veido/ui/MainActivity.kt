@@ -291,7 +291,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             // Zero or negative totals hide the label.
             if (totalReward > 0) {
                 show()
-                text = "$totalReward元待领取"
+                text = "${totalReward}元待领取"
             } else {
                 hide()
             }
