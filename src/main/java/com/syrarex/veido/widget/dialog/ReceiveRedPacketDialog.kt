@@ -43,6 +43,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
             listener: ResultListener? = null
         ):ReceiveRedPacketDialog{
             return ReceiveRedPacketDialog().apply {
+                this.listener = listener
                 arguments = Bundle().apply {
                     putString("type", type)
                     putInt("punchId", punchId)
@@ -73,7 +74,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
         return ReceiveRedPacketBinding.inflate(inflater)
     }
 
-    override fun getViewModel(): Class<ReceiveRedPacketDialogViewModel?> {
+    override fun getViewModel(): Class<ReceiveRedPacketDialogViewModel> {
         return ReceiveRedPacketDialogViewModel::class.java
     }
 

@@ -14,7 +14,7 @@ class RedPacketShortage : BaseDialogFragment<DialogRedPacketShortageBinding, Vie
       return DialogRedPacketShortageBinding.inflate(inflater)
     }
 
-    override fun getViewModel(): Class<ViewModel?> {
+    override fun getViewModel(): Class<ViewModel> {
         // This dialog keeps no state, so the plain ViewModel class is enough.
         return ViewModel::class.java
     }
