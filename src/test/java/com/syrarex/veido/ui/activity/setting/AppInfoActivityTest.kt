@@ -1,10 +1,10 @@
 package com.syrarex.veido.ui.activity.setting
 
-import android.app.Activity
 import android.provider.Settings
+import android.webkit.WebView
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.calvitro.cblibrary.activity.CbWebViewActivity
+import com.calvitro.cblibrary.util.PolicyUrlUtil
 import com.galmera.clibrary.core.config.AppConfigStore
 import com.syrarex.video.R
 import org.junit.Assert.assertEquals
@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import p2.SpStore
 
@@ -19,14 +20,16 @@ import p2.SpStore
 class AppInfoActivityTest {
 
     @Test
-    fun privacyPageTargetShowsDeviceConfigAndChannel() {
+    fun privacyPageOfTheSettingsOpensTheDeviceConfigAndChannel() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
         SpStore.get().putString(AppConfigStore.IN_APP_CONFIG_KEY, "{ads:1}")
         SpStore.get().putString(AppConfigStore.TRACKED_KEY, "true")
-        val host = Robolectric.setupActivity(Activity::class.java)
-        CbWebViewActivity.startWithTarget(host, "file:///p.html", "隐私政策", AppInfoActivity::class.java)
-        val page = Robolectric.buildActivity(CbWebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val settings = Robolectric.setupActivity(SettingActivity::class.java)
+        settings.binding.privacyLayout.performClick()
+        val page = Robolectric.buildActivity(CbWebViewActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val web = page.supportFragmentManager.fragments.single().view as WebView
+        assertEquals(PolicyUrlUtil.getPrivacyUrl(page), shadowOf(web).lastLoadedUrl)
         page.findViewById<TextView>(R.id.web_title).performLongClick()
 
         val info = Robolectric.buildActivity(AppInfoActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
