@@ -43,6 +43,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
             listener: ResultListener? = null
         ):ReceiveRedPacketDialog{
             return ReceiveRedPacketDialog().apply {
+                this.listener = listener
                 arguments = Bundle().apply {
                     putString("type", type)
                     putInt("punchId", punchId)
@@ -73,7 +74,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
         return ReceiveRedPacketBinding.inflate(inflater)
     }
 
-    override fun getViewModel(): Class<ReceiveRedPacketDialogViewModel?> {
+    override fun getViewModel(): Class<ReceiveRedPacketDialogViewModel> {
         return ReceiveRedPacketDialogViewModel::class.java
     }
 
@@ -125,6 +126,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
 
                 is PunchRewardEvent -> {
                     rewardPoints = it.event().points
+                    cashAmount = it.event().cash
                     UserSession.setPreviewModel(it.event().previewModel)
                     handleState(RewardState.ReceiveTipState)
                     progressDialog.dismiss()
@@ -243,12 +245,13 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
     }
 
     private fun claimReward() {
-        // OPEN_RED_PACKET and HOME_DOUBLE_PACKET use the same claim. Any other type claims
-        // nothing.
+        // OPEN_RED_PACKET, HOME_DOUBLE_PACKET and RED_PACKET_RAIN use the same claim. Any other
+        // type claims nothing.
         when (type) {
             "CLOCK_RED_PACKET" -> mViewModel.getPunchReward(punchId)
             "OPEN_RED_PACKET" -> mViewModel.getReward()
             "HOME_DOUBLE_PACKET" -> mViewModel.getReward()
+            "RED_PACKET_RAIN" -> mViewModel.getReward()
             "DAILY_TASK_RED_PACKET" -> mViewModel.getDailyTaskReward(taskId)
         }
     }
