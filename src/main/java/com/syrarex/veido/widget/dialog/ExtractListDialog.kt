@@ -2,7 +2,6 @@ package com.syrarex.veido.widget.dialog
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.galmera.clibrary.net.model.response.ExtractCashEntity
 import com.galmera.clibrary.utils.ToastUtil
 import com.galmera.clibrary.utils.flow.observeEvent
@@ -35,8 +34,7 @@ class ExtractListDialog : BaseDialogFragment<ExtractListDialogBinding, ExtractLi
 
     override fun createViewed() {
         binding.imgClose.setOnClickListener { dismiss() }
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.recyclerView.adapter = adapter
         mViewModel.viewEvent.observeEvent(viewLifecycleOwner) { event ->
             when (event) {
                 is ExtractCashListLoadedEvent -> {
