@@ -9,25 +9,30 @@ import com.syrarex.veido.ui.BackgroundSplashActivity
 
 /** Follows the app's started activities; when the app comes back from the background it shows the hot-start splash. */
 object ProcessTracker : Application.ActivityLifecycleCallbacks {
-    private var tracking = false
-    private var started = 0
+    private var app: Application? = null
+    private val started = HashSet<Activity>()
     private var inBackground = false
 
     fun track(context: Context) {
-        if (tracking) return
-        tracking = true
-        (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)
+        val application = context.applicationContext as Application
+        if (application === app) return
+        app = application
+        started.clear()
+        inBackground = false
+        application.registerActivityLifecycleCallbacks(this)
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (started++ == 0 && inBackground) {
+        if (started.isEmpty() && inBackground) {
             inBackground = false
             activity.startActivity(Intent(activity, BackgroundSplashActivity::class.java))
         }
+        started.add(activity)
     }
 
+    /** Only activities seen starting count: the one that opened the tracking screen stops after it. */
     override fun onActivityStopped(activity: Activity) {
-        if (--started == 0 && !activity.isChangingConfigurations) inBackground = true
+        if (started.remove(activity) && started.isEmpty() && !activity.isChangingConfigurations) inBackground = true
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
