@@ -223,7 +223,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             RingtoneManager.getRingtone(
                 this,
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            ).play()
+            )?.play()
         }, 2000)
         ProcessTracker.track(MainApplication.context())
         // Any value posted under this key switches to the first tab. The value itself is ignored.
