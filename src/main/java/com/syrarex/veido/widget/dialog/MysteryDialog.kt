@@ -69,7 +69,7 @@ class MysteryDialog : BaseDialogFragment<DialogMySteryBinding, MysteryDialogView
         with(binding.mainContent) {
             rewardText.text = "${task.cash}元"
             line1Text.text = "恭喜获得神秘提现额度"
-            line2Text.text = "答对${task.needAnswer}题即可提现"
+            line2Text.text = "答${task.needAnswer}题后即可提现"
             line3Text.text = if (task.received) "剩余 ${TimeUtils.formatRemainTime(task.remainTime)}" else "领取后限时完成"
             taskProgress.setPercent(if (task.needAnswer > 0) task.answered * 1f / task.needAnswer else 0f)
             progressNumText.text = "${task.answered}/${task.needAnswer}"
