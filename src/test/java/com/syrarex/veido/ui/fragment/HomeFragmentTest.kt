@@ -6,6 +6,8 @@ import com.syrarex.backend.Backend
 import com.syrarex.veido.adapter.VideoAdapter
 import com.syrarex.veido.databinding.VideoItemLayoutBinding
 import com.syrarex.veido.ui.MainActivity
+import com.syrarex.veido.widget.dialog.OneClickWithdrawalDialog
+import com.syrarex.veido.widget.dialog.RankingLuckyDrawDialog
 import com.syrarex.veido.widget.dialog.SixQuestionDialog
 import com.utils.library.ui.adapter.BindingViewHolder
 import org.junit.Assert.assertEquals
@@ -95,5 +97,18 @@ class HomeFragmentTest {
         val points = UserSession.config().redEnvelopes
         dialog.binding.btnGetReward.performClick()
         waitFor { UserSession.config().redEnvelopes == points + Backend.VIDEO_POINTS }
+    }
+
+    @Test
+    fun withdrawalButtonsAndTheLuckyDrawGoWhereTheyLead() {
+        home.binding.btnOneClickWithdrawal.performClick()
+        frames()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("OneClickWithdrawalDialog") is OneClickWithdrawalDialog)
+        home.binding.luckyDrawIcon.performClick()
+        frames()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("RankingLuckyDrawDialog") is RankingLuckyDrawDialog)
+        home.binding.btnWithdrawal.performClick()
+        frames()
+        assertEquals(3, main.binding.mainContent.mainViewPager.currentItem)
     }
 }
