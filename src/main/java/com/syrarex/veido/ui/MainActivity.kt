@@ -223,7 +223,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             RingtoneManager.getRingtone(
                 this,
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            ).play()
+            )?.play()
         }, 2000)
         ProcessTracker.track(MainApplication.context())
         // Any value posted under this key switches to the first tab. The value itself is ignored.
@@ -291,7 +291,7 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
             // Zero or negative totals hide the label.
             if (totalReward > 0) {
                 show()
-                text = "$totalReward元待领取"
+                text = "${totalReward}元待领取"
             } else {
                 hide()
             }
