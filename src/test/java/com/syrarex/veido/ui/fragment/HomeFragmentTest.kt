@@ -6,6 +6,8 @@ import com.syrarex.backend.Backend
 import com.syrarex.veido.adapter.VideoAdapter
 import com.syrarex.veido.databinding.VideoItemLayoutBinding
 import com.syrarex.veido.ui.MainActivity
+import com.syrarex.veido.ui.openMainAsNewUser
+import com.syrarex.veido.ui.waitFor
 import com.syrarex.veido.widget.dialog.OneClickWithdrawalDialog
 import com.syrarex.veido.widget.dialog.RankingLuckyDrawDialog
 import com.syrarex.veido.widget.dialog.SixQuestionDialog
@@ -15,13 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import p2.SpStore
 import java.time.Duration
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -30,26 +28,14 @@ class HomeFragmentTest {
 
     @Before
     fun openAsNewUser() {
-        Backend.start()
-        // The lane scrolls for ever: frames must not move the clock by themselves, or idling never ends.
-        ShadowChoreographer.setPaused(true)
-        SpStore.get().putString("user_uid", UUID.randomUUID().toString())
-        UserSession.setShouldShowWelcome(false)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMainAsNewUser()
         frames()
         home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitFor { adapter().itemCount > 0 }
         frames()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            frames()
-            Thread.sleep(5)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = waitFor(50, 10_000, condition)
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 

@@ -19,6 +19,7 @@ import com.syrarex.veido.databinding.ItemExtractBinding
 import com.syrarex.veido.databinding.ItemWithDrawasBinding
 import com.syrarex.veido.model.entity.ActiveItemEntity
 import com.syrarex.veido.ui.activity.setting.SettingActivity
+import com.syrarex.veido.ui.waitFor
 import com.syrarex.veido.widget.dialog.ExtractListDialog
 import com.syrarex.veido.widget.dialog.MysteryDialog
 import com.syrarex.veido.widget.dialog.OneClickWithdrawalDialog
@@ -40,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import p2.SpStore
-import java.time.Duration
 import java.util.UUID
 
 /** The Me tab in the container screen, against the backend replacement; every test is a new user. */
@@ -68,14 +68,7 @@ class MeFragmentTest {
         until { names() == listOf(newUser) + tiers }
     }
 
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-    }
+    private fun until(done: () -> Boolean) = waitFor(20, condition = done)
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(): List<ItemWithDrawasBinding> = me.binding.withdrawalsList.let { list ->

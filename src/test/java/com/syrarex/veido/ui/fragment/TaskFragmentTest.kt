@@ -2,10 +2,12 @@ package com.syrarex.veido.ui.fragment
 
 import android.os.Looper
 import android.view.View
-import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.net.okcore.ApiRequestService
 import com.syrarex.backend.Backend
 import com.syrarex.veido.ui.MainActivity
+import com.syrarex.veido.ui.openMainAsNewUser
+import com.syrarex.veido.ui.serverBalance
+import com.syrarex.veido.ui.waitFor
 import com.syrarex.veido.widget.dialog.ReceiveRedPacketDialog
 import com.syrarex.veido.widget.dialog.ResultListener
 import kotlinx.coroutines.runBlocking
@@ -14,15 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import p2.SpStore
 import java.time.Duration
-import java.util.UUID
 
 /** The task tab and the red packets of every type, in the main screen as a new user. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,21 +29,8 @@ class TaskFragmentTest {
 
     @Before
     fun openAsNewUser() {
-        Backend.start()
-        ShadowChoreographer.setPaused(true)
-        SpStore.get().putString("user_uid", UUID.randomUUID().toString())
-        UserSession.setShouldShowWelcome(false)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMainAsNewUser()
         waitFor { main.supportFragmentManager.fragments.any { it is TaskFragment } }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
     }
 
     /** Frame by frame, so that a dialog's window attaches and its delayed steps run. */
@@ -54,8 +39,6 @@ class TaskFragmentTest {
     private fun answer(n: Int) = runBlocking {
         repeat(n) { ApiRequestService.INSTANCES.homeVideoConnector.answer(it + 1, 0, 0, {}, {}) }
     }
-
-    private fun balance() = runBlocking { var b = -1; ApiRequestService.INSTANCES.goldsConnector.request({ b = it.redEnvelopes }, {}); b }
 
     private fun task() = main.supportFragmentManager.fragments.filterIsInstance<TaskFragment>().single()
 
@@ -95,19 +78,19 @@ class TaskFragmentTest {
         early.dismiss()
 
         answer(Backend.TASKS[1]!!.first)
-        val before = balance()
+        val before = serverBalance()
         assertEquals(Triple("每日奖励", Backend.TASKS[1]!!.second, "0.05"), claim("DAILY_TASK_RED_PACKET", taskId = 1))
-        assertEquals(before + Backend.TASKS[1]!!.second, balance())
+        assertEquals(before + Backend.TASKS[1]!!.second, serverBalance())
     }
 
     @Test
     fun eachRedPacketTypeShowsItsTitleAndClaimsItsReward() {
         listOf("CLOCK_RED_PACKET" to "打卡奖励", "OPEN_RED_PACKET" to "福袋奖励", "RED_PACKET_RAIN" to "红包奖励", "HOME_DOUBLE_PACKET" to "").forEach { (type, title) ->
-            val before = balance()
+            val before = serverBalance()
             val (shown, points, cash) = claim(type, punchId = 1)
             assertEquals(title, shown)
             assertTrue(type, points > 0 && cash.isNotEmpty())
-            assertEquals(before + points, balance())
+            assertEquals(before + points, serverBalance())
         }
     }
 }
