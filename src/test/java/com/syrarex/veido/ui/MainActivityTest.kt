@@ -52,6 +52,7 @@ class MainActivityTest {
     fun tabsShowTheirPagesAndColoursAndBackReturnsToTheFirstBeforeExit() {
         val main = open()
         assertEquals(listOf("答题赚钱", "任务领钱", "排行榜", "立即提现"), (0..3).map { main.tabText(it).text.toString() })
+        assertEquals(Color.parseColor("#060606"), (main.content.tabBg.background as ColorDrawable).color)
         main.select(1)
         assertEquals(1, main.content.mainViewPager.currentItem)
         assertEquals(Color.parseColor("#F62C2C"), main.tabText(1).currentTextColor)

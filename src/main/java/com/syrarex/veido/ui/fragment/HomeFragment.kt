@@ -60,6 +60,7 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
                 is VideoListLoadedEvent -> {
                     adapter.videoList = it.list
                     adapter.notifyDataSetChanged()
+                    binding.videoRecyclerview.scrollToPosition(0)
                 }
                 is AnswerResultEvent -> onAnswered(it.result.id, it.result.isCorrect)
                 is PlayVideoRewardEvent -> ToastUtil.show(requireContext(), "+${it.reward.cash}元")
@@ -93,6 +94,8 @@ class HomeFragment : AbstractBaseFragment<FragmentHomeBinding, HomeFragmentViewM
             adapter.videoList[position].isCorrect = isCorrect
             adapter.notifyItemChanged(position)
         }
+        // Once every listed question is answered, the next page follows.
+        if (adapter.videoList.all { it.isAnswer }) mViewModel.loadVideoList()
         if (AnswerAnalysisLogic.answeredCount() % 6 == 0) {
             SixQuestionDialog().show(parentFragmentManager, "SixQuestionDialog")
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.galmera.clibrary.helper.LiveEventBus
 import com.galmera.clibrary.net.model.response.TaskItem
 import com.galmera.clibrary.utils.ToastUtil
@@ -34,6 +35,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun onFragmentViewCreated(view: View?, savedInstanceState: Bundle?) {
+        binding.taskList.layoutManager = LinearLayoutManager(requireContext())
         binding.taskList.adapter = adapter
         setViewClickListener(binding.itemAddWxReward.root)
         mViewModel.viewEvent.observeEvent(viewLifecycleOwner) {
@@ -71,7 +73,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
 
         @SuppressLint("SetTextI18n")
         override fun onItemBinding(binding: ItemTaskBinding, item: TaskItem, position: Int) {
-            binding.taskTitle.text = "${item.taskName}(${item.finishCount()}/${item.maxCount})"
+            binding.taskTitle.text = item.getTitle()
             binding.btnTaskGet.text = if (item.canGetReward()) "领取" else "去完成"
             // An unfinished task is done by answering, on the first tab.
             binding.btnTaskGet.setOnClickListener {

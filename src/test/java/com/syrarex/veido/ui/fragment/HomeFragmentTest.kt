@@ -86,6 +86,17 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun answeringEveryListedQuestionLoadsTheNextPageFromItsFirst() {
+        (0..8).forEach { tap(it, top = true) }
+        home.binding.videoRecyclerview.scrollToPosition(9)
+        frames()
+        item(9).questionBgTop.performClick()
+        waitFor { adapter().videoList[0].id == 11 }
+        frames()
+        assertEquals("第11题", item(0).indexView.text.toString())
+    }
+
+    @Test
     fun withdrawalButtonsAndTheLuckyDrawGoWhereTheyLead() {
         home.binding.btnOneClickWithdrawal.performClick()
         frames()

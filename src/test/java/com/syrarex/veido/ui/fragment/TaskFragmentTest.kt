@@ -3,7 +3,11 @@ package com.syrarex.veido.ui.fragment
 import android.os.Looper
 import android.view.View
 import com.galmera.clibrary.net.okcore.ApiRequestService
+import com.galmera.clibrary.net.model.response.TaskInfo
+import com.galmera.clibrary.net.model.response.TaskItem
 import com.syrarex.backend.Backend
+import com.syrarex.veido.databinding.ItemTaskBinding
+import com.syrarex.veido.model.viewmodel.TaskListSuccessState
 import com.syrarex.veido.ui.MainActivity
 import com.syrarex.veido.ui.openMainAsNewUser
 import com.syrarex.veido.ui.serverBalance
@@ -48,6 +52,18 @@ class TaskFragmentTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "任务加载失败,请稍后重试" }
         assertEquals(0, task().binding.taskList.adapter!!.itemCount)
         assertEquals(View.GONE, main.binding.mainContent.taskTotalReward.visibility)
+    }
+
+    @Test
+    fun aLoadedTaskRowShowsItsTitleAndItsClaimOpensTheRedPacket() {
+        val item = TaskItem().apply { taskId = 1; taskName = "答题5道" }
+        task().mViewModel._viewEvnet.trySend(TaskListSuccessState(TaskInfo().apply { taskList = listOf(item) }))
+        waitFor { task().binding.taskList.childCount == 1 }
+        val row = ItemTaskBinding.bind(task().binding.taskList.getChildAt(0))
+        assertEquals(item.getTitle(), row.taskTitle.text.toString())
+        row.btnTaskGet.performClick()
+        frames(100)
+        assertTrue(task().childFragmentManager.findFragmentByTag("ReceiveRedPacketDialog") is ReceiveRedPacketDialog)
     }
 
     /** Opens the packet as its page does and takes the reward video; gives the tip's title and the points and cash shown. */
