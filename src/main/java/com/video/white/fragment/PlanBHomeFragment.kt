@@ -15,7 +15,9 @@ open class PlanBHomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         adapter.listView(inflater.context)
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    /** Each time the page shows, so that its rows show likes changed elsewhere. */
+    override fun onResume() {
+        super.onResume()
         adapter.setVideos(LikeManager.getVideos(arguments?.getInt("category", -1) ?: -1))
     }
 }

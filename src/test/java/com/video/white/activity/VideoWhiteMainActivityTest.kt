@@ -55,6 +55,21 @@ class VideoWhiteMainActivityTest {
     }
 
     @Test
+    fun anUnlikeInFavouritesShowsOnTheHomeListWhenItIsShownAgain() {
+        val home = list(PlanBHomeFragment::class.java)
+        val like = { home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.video_like) }
+        if (like().text == "喜欢") like().performClick()
+        tabs.getTabAt(2)!!.select()
+        val favourites = list(PlanBVideoFragment::class.java).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        val title = home.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.video_title).text
+        (0 until favourites.childCount).map { favourites.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.video_title).text == title }.findViewById<TextView>(R.id.video_like).performClick()
+        tabs.getTabAt(0)!!.select()
+        list(PlanBHomeFragment::class.java).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        assertEquals("喜欢", like().text.toString())
+    }
+
+    @Test
     fun backMovesTheTaskBackInsteadOfFinishing() {
         activity.onBackPressed()
         assertFalse(activity.isFinishing)

@@ -71,15 +71,6 @@ object UserSession {
         taskExplain = "神秘额度：答${task.needAnswer}题后可提现，已答${task.answered}题"
     }
 
-    /** A received mystery task waits at the end of the withdraw list, counting down, until shown once. */
-    fun onMysteryTaskReceived(task: MysteryTask) {
-        mysteryItem = WithDrawalsItemEntity().apply {
-            taskId = -100
-            taskName = task.cash
-            remainTime = task.remainTime
-        }
-    }
-
     fun getMysteryItem(): WithDrawalsItemEntity? = mysteryItem
 
     fun clearMysteryItem() {

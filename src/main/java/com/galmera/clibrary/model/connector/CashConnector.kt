@@ -1,6 +1,5 @@
 package com.galmera.clibrary.model.connector
 
-import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.net.model.response.ExtractCashEntity
 import com.galmera.clibrary.net.model.response.MysteryTask
 import com.galmera.clibrary.net.model.response.RewardResponse
@@ -28,10 +27,7 @@ class CashConnector {
 
     /** 神秘额度: its state, or with receive the task is taken and its time starts. */
     suspend fun receiveSurpriseTask(receive: Boolean, success: (MysteryTask) -> Unit, fail: (String) -> Unit) =
-        request("mystery/task", MysteryTask::class.java, {
-            if (receive) UserSession.onMysteryTaskReceived(it)
-            success(it)
-        }, fail, KeyModel().of("receive", receive))
+        request("mystery/task", MysteryTask::class.java, success, fail, KeyModel().of("receive", receive))
 
     suspend fun withDrawSurpriseCash(params: KeyModel, success: (WithDrawResultEntity) -> Unit, fail: (String) -> Unit) =
         request("mystery/withdraw", WithDrawResultEntity::class.java, success, fail, params)

@@ -112,7 +112,6 @@ class ViewModelsTest {
 
         val task = (dialog.next { dialog.receiveSurpriseTask() } as ReceiveSurpriseTaskSuccessState).task
         assertTrue(task.received && task.remainTime in 1..Backend.MYSTERY_TIME)
-        assertEquals(-100, UserSession.getMysteryItem()?.taskId)
         assertTrue(dialog.next { dialog.withDrawSurpriseCash(KeyModel()) } is WithDrawSurpriseCashFailureState)
 
         answerRight(Backend.MYSTERY_ANSWERS)

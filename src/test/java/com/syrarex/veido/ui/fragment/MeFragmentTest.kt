@@ -224,6 +224,7 @@ class MeFragmentTest {
         until { countDown().startsWith("00:29:") }
         val first = countDown()
         until { countDown() != first }
+        assertEquals(listOf(Backend.MYSTERY_CASH) + tiers, names())
 
         earn(videos = 0, rightAnswers = Backend.MYSTERY_ANSWERS)
         tap(Backend.MYSTERY_CASH)
