@@ -1,3 +1,5 @@
+// Stand-in for the SDK's start: fetches the app's config from the backend with the extend params,
+// keeps it in the app's config store and then calls onDone with it.
 package com.rp.una
 
 import android.content.Context
@@ -13,10 +15,6 @@ import kotlinx.coroutines.launch
 import p2.LogUtils
 import p2.SpStore
 
-/**
- * Stand-in for the SDK's start: fetches the app's config from the backend with the extend params,
- * keeps it in the app's config store and then calls onDone with it.
- */
 class RxInit private constructor(private val context: Context) {
     private var forceLogin = false
     private var extendParams: Map<String, String> = emptyMap()

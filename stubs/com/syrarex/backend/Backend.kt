@@ -1,3 +1,9 @@
+// Replacement for the app's backend, which cannot be had: an HTTP server on this machine's loopback
+// address (a free port), in this process. It keeps every user (by the "uid" header) with points,
+// answers, claims and withdrawals, and answers the connectors' paths from that state. Requests are
+// JSON objects of parameters; answers are {"code":0,"msg":..,"data":..}, code 1 when a rule refuses.
+// Each question's cover and clip are one plain placeholder image and clip, shipped in media/ beside this file.
+// [start] starts it once and points the app's base URL setting at it.
 package com.syrarex.backend
 
 import com.galmera.clibrary.net.okcore.BACKEND_URL
@@ -11,13 +17,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/**
- * Replacement for the app's backend, which cannot be had: an HTTP server on this machine's loopback
- * address (a free port), in this process. It keeps every user (by the "uid" header) with points,
- * answers, claims and withdrawals, and answers the connectors' paths from that state. Requests are
- * JSON objects of parameters; answers are {"code":0,"msg":..,"data":..}, code 1 when a rule refuses.
- * [start] starts it once and points the app's base URL setting at it.
- */
 object Backend {
     const val POINTS_PER_YUAN = 10000
     const val ANSWER_POINTS = 200
@@ -84,6 +83,8 @@ object Backend {
 
     private class Refused(msg: String) : Exception(msg)
 
+    private val MEDIA = Regex("/media/\\d+\\.(mp4|jpg)")
+
     private val gson = Gson()
     private val users = HashMap<String, User>()
     private var server: HttpServer? = null
@@ -102,6 +103,7 @@ object Backend {
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (MEDIA.matches(exchange.requestURI.path)) return media(exchange)
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val params: Map<String, Any?> = gson.fromJson(body.ifEmpty { "{}" }, Map::class.java).mapKeys { it.key.toString() }
         val uid = exchange.requestHeaders.getFirst("uid") ?: ""
@@ -117,8 +119,18 @@ object Backend {
                 200 to mapOf("code" to 1, "msg" to (e.message ?: ""))
             }
         }
-        val bytes = gson.toJson(answer).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(answer).toByteArray())
+    }
+
+    /** A question's cover or clip ([question] hands them out): one plain placeholder of each, shipped beside this file. */
+    private fun media(exchange: HttpExchange) {
+        val ext = exchange.requestURI.path.substringAfterLast('.')
+        val bytes = Backend::class.java.getResourceAsStream("media/placeholder.$ext")!!.use { it.readBytes() }
+        send(exchange, 200, if (ext == "mp4") "video/mp4" else "image/jpeg", bytes)
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

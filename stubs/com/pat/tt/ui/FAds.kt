@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's switch: there is no ad network here; it only keeps whether the app enabled the SDK.
 package com.pat.tt.ui
 
-/** Stand-in for the ad SDK's switch: there is no ad network here; it only keeps whether the app enabled the SDK. */
 object FAds {
     private var enabled = false
 

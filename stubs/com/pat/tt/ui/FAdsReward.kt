@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's reward video: there is no ad network here; each video reports shown, rewarded and closed on the main thread.
 package com.pat.tt.ui
 
 import android.app.Activity
@@ -6,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import java.util.UUID
 
-/** Stand-in for the ad SDK's reward video: there is no ad network here; each video reports shown, rewarded and closed on the main thread. */
 object FAdsReward {
     private val handler = Handler(Looper.getMainLooper())
 

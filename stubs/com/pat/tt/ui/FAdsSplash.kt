@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's splash ad: there is no ad network here, so each request reports "no ad" on the main thread.
 package com.pat.tt.ui
 
 import android.app.Activity
@@ -5,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 
-/** Stand-in for the ad SDK's splash ad: there is no ad network here, so each request reports "no ad" on the main thread. */
 class FAdsSplash {
     private val handler = Handler(Looper.getMainLooper())
 

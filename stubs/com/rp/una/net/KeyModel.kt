@@ -1,6 +1,6 @@
+// Stand-in for the SDK's request parameters: the named values a request sends, in order.
 package com.rp.una.net
 
-/** Stand-in for the SDK's request parameters: the named values a request sends, in order. */
 class KeyModel {
     val params = LinkedHashMap<String, Any>()
 

@@ -1,3 +1,4 @@
+// Stand-in for PlayerBase's video view (not served): plays through the platform's VideoView and reports its events in PlayerBase's codes.
 package com.kk.taurus.playerbase.widget
 
 import android.content.Context
@@ -10,7 +11,6 @@ import com.kk.taurus.playerbase.assist.OnVideoViewEventHandler
 import com.kk.taurus.playerbase.entity.DataSource
 import com.kk.taurus.playerbase.event.OnPlayerEventListener
 
-/** Stand-in for PlayerBase's video view (not served): plays through the platform's VideoView and reports its events in PlayerBase's codes. */
 class BaseVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val videoView = VideoView(context)
     private var listener: OnPlayerEventListener? = null

@@ -14,6 +14,7 @@ import com.video.white.fragment.PlanBHomeFragment
 import com.video.white.fragment.PlanBVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,6 +73,7 @@ class VideoWhiteMainActivityTest {
     @Test
     fun backMovesTheTaskBackInsteadOfFinishing() {
         activity.onBackPressed()
+        assertTrue(shadowOf(activity).isTaskMovedToBack)
         assertFalse(activity.isFinishing)
     }
 

@@ -245,13 +245,12 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
     }
 
     private fun claimReward() {
-        // OPEN_RED_PACKET, HOME_DOUBLE_PACKET and RED_PACKET_RAIN use the same claim. Any other
-        // type claims nothing.
+        // OPEN_RED_PACKET and HOME_DOUBLE_PACKET use the same claim. Any other type claims
+        // nothing.
         when (type) {
             "CLOCK_RED_PACKET" -> mViewModel.getPunchReward(punchId)
             "OPEN_RED_PACKET" -> mViewModel.getReward()
             "HOME_DOUBLE_PACKET" -> mViewModel.getReward()
-            "RED_PACKET_RAIN" -> mViewModel.getReward()
             "DAILY_TASK_RED_PACKET" -> mViewModel.getDailyTaskReward(taskId)
         }
     }

@@ -101,7 +101,7 @@ class TaskFragmentTest {
 
     @Test
     fun eachRedPacketTypeShowsItsTitleAndClaimsItsReward() {
-        listOf("CLOCK_RED_PACKET" to "打卡奖励", "OPEN_RED_PACKET" to "福袋奖励", "RED_PACKET_RAIN" to "红包奖励", "HOME_DOUBLE_PACKET" to "").forEach { (type, title) ->
+        listOf("CLOCK_RED_PACKET" to "打卡奖励", "OPEN_RED_PACKET" to "福袋奖励", "HOME_DOUBLE_PACKET" to "").forEach { (type, title) ->
             val before = serverBalance()
             val (shown, points, cash) = claim(type, punchId = 1)
             assertEquals(title, shown)
