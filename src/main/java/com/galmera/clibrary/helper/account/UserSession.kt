@@ -11,12 +11,11 @@ import java.util.UUID
 
 /**
  * The one user account and session: who the user is (kept across starts), the balance and answer
- * counts last reported by the server, and the withdraw list and mystery entries of this run.
+ * counts last reported by the server, and the withdraw list of this run.
  */
 object UserSession {
     private var preview = PointsPrivewResponse()
     private var taskList = listOf<WithDrawalsItemEntity>()
-    private var mysteryItem: WithDrawalsItemEntity? = null
     private var rewardPending = false
 
     val instance get() = this
@@ -71,11 +70,10 @@ object UserSession {
         taskExplain = "神秘额度：答${task.needAnswer}题后可提现，已答${task.answered}题"
     }
 
-    fun getMysteryItem(): WithDrawalsItemEntity? = mysteryItem
+    /** No pending mystery entry is kept: the Me tab lists a received quota once, as its own mystery item. */
+    fun getMysteryItem(): WithDrawalsItemEntity? = null
 
-    fun clearMysteryItem() {
-        mysteryItem = null
-    }
+    fun clearMysteryItem() {}
 
     fun shouldShowWelcome(): Boolean = SpStore.get().getInt("show_welcome", 1) == 1
 
