@@ -215,7 +215,7 @@ object LikeManager {
         // replaced, not merged. The listener is not notified here.
         val ids = SpStore.get().getString("LIKE_VIDEO_KEY", "")
         if (ids.isNotEmpty()) {
-            ids.split(",").also { array ->
+            ids.trimEnd(',').split(",").also { array ->
                 likeDatas.clear()
                 array.forEach {
                     likeDatas.add(VideoItem().apply {

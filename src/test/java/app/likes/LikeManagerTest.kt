@@ -16,11 +16,12 @@ class LikeManagerTest {
     @Test
     fun likesReachTheListenerAndAreRestoredAfterTheDelayedSave() {
         val seen = mutableListOf<Int>()
-        LikeManager.setListener(object : LikeListener {
+        val listener = object : LikeListener {
             override fun onLikesChanged(likes: MutableList<VideoItem>) {
                 seen.add(likes.size)
             }
-        })
+        }
+        LikeManager.setListener(listener)
         val (first, second) = LikeManager.getVideos(2)
         LikeManager.addLike(first)
         LikeManager.addLike(second)
@@ -31,8 +32,11 @@ class LikeManagerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         LikeManager.removeLike(second)
-        LikeManager.clearListener()
         LikeManager.loadLikes()
         assertEquals(listOf(second.url), LikeManager.getLikedVideos().map { it.url })
+        // the saved "id," gives one like, not one more with an empty id
+        LikeManager.setListener(listener)
+        assertEquals(1, seen.last())
+        LikeManager.clearListener()
     }
 }

@@ -106,6 +106,7 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
             rightBottomView.setShapeBgColor(Color.parseColor(darkRedColor))
             rightTopView.setShapeBgColor(Color.parseColor(darkRedColor))
         }
+        rightIcon.show()
     }
 
     // 更新提示图标逻辑的函数
@@ -191,6 +192,8 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
         if (!videoList[position].isAnswer) {
             // Holders are recycled, so an unanswered item must reset both panels, and all four
             // tips, to the enabled neutral blue left over from any answered styling.
+            holder.binding.button1.isEnabled = true
+            holder.binding.button2.isEnabled = true
             holder.binding.questionBgTop.apply {
                 isEnabled = true
                 setGradientColorInt(

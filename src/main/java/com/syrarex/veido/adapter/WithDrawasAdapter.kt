@@ -82,16 +82,13 @@ class WithDrawasAdapter(
             // 更新选中状态
             selectedChangeCallBack.invoke(item, position)
             val currentSelected = datas.indexOfFirst { it.state == 1 }
-            // Selection only moves when some entry already has state 1. With none selected, no
-            // state changes and no rows refresh, although selectedChangeCallBack has already run.
-            if (currentSelected == -1) return@setOnClickListener
-
-            datas[currentSelected].state = 0
+            // With none selected, only the tapped entry changes.
+            if (currentSelected != -1) datas[currentSelected].state = 0
             item.state = 1
 
             // Both rows are refreshed so the old one gets the plain background and the new one the
             // selected background and white text.
-            notifyItemChanged(currentSelected)
+            if (currentSelected != -1) notifyItemChanged(currentSelected)
             notifyItemChanged(position)
         }
     }

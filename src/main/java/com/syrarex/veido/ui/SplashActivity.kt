@@ -156,6 +156,7 @@ class SplashActivity : CBSplashActivity() {
         super.onDestroy()
         LogUtils.d("SplashActivity onDestroy")
         splashAd.onDestroy()
+        progressAnimator.cancel()
     }
 
     fun enterMainPage() {

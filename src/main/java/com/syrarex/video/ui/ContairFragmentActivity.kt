@@ -75,7 +75,9 @@ class ContairFragmentActivity : AbstractBaseActivity<ActivityContairFragmentBind
             MeFragment::class.java.simpleName -> MeFragment()
             else -> Fragment()
         }
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, (currentFragment as Fragment)).commit()
+        // A recreated activity keeps the fragment its manager restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment_container, (currentFragment as Fragment)).commit()
+        else currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
     }
 
     override fun tryShowNoActiveAds() {

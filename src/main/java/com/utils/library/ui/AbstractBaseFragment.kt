@@ -47,7 +47,7 @@ abstract class AbstractBaseFragment<VB : ViewBinding, VM : ViewModel> : BaseRand
         super.onPageSelected()
     }
 
-    override fun isOpenShowPageSelectedAds(): Boolean =
+    override fun isOpenShowPageSelectedAds(): Boolean = if (isSingleActivity()) super.isOpenShowPageSelectedAds() else
         (isFirstTimeShow() && selectedTimes == 1) || selectedTimes % getSelectedTimes() == 0
 
     override fun onClick(v: View) {

@@ -64,7 +64,8 @@ abstract class BaseRandomFragment : Fragment(), RandomAdsInter {
         }
     }
 
-    override fun isOpenShowPageSelectedAds(): Boolean = true
+    /** In single-activity mode, every showAdsPageSelectedCount-th creation; otherwise every time (the count stays 0). */
+    override fun isOpenShowPageSelectedAds(): Boolean = pageSelectedCount % showAdsPageSelectedCount() == 0
 
     override fun isOpenRandomAds(): Boolean = true
 

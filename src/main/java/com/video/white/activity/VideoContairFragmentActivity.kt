@@ -60,8 +60,8 @@ class VideoContairFragmentActivity :
             else -> Fragment()
         }
         // The fragment is added into contair_layout, the container view from this activity's
-        // layout.
-        supportFragmentManager.beginTransaction().add(R.id.contair_layout, fragment).commit()
+        // layout, unless the manager restored it.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.contair_layout, fragment).commit()
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.video.white.activity
 
 import android.graphics.Color
-import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class VideoWhiteMainActivityTest {
@@ -77,17 +77,19 @@ class VideoWhiteMainActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    private fun container(className: String): Activity {
+    private fun container(className: String): ActivityController<VideoContairFragmentActivity> {
         VideoContairFragmentActivity.start(activity, className, "t", 2)
-        return Robolectric.buildActivity(VideoContairFragmentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(VideoContairFragmentActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
     }
 
     @Test
     fun theCategoryPageListsItsCategoryUnderItsTitleAndAnUnknownPageIsEmpty() {
-        val page = container(PlanBHomeFragment::class.java.simpleName)
+        val page = container(PlanBHomeFragment::class.java.simpleName).get()
         assertEquals("t", page.findViewById<TextView>(R.id.toolbar_title).text.toString())
         val list = page.findViewById<FrameLayout>(R.id.contair_layout).getChildAt(0) as RecyclerView
         assertEquals(LikeManager.getVideos(2).size, list.adapter!!.itemCount)
-        assertEquals(0, container("Unknown").findViewById<FrameLayout>(R.id.contair_layout).childCount)
+        assertEquals(0, container("Unknown").get().findViewById<FrameLayout>(R.id.contair_layout).childCount)
+        // a recreated page keeps its one restored fragment
+        assertEquals(1, container(PlanBHomeFragment::class.java.simpleName).recreate().get().supportFragmentManager.fragments.size)
     }
 }

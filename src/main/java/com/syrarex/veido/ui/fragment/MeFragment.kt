@@ -93,7 +93,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
         }
         val q: RecyclerView = binding.withdrawalsList
         // 倒计时条目位于列表末尾
-        if (items.last().taskId == -100) {
+        if (items.lastOrNull()?.taskId == -100) {
             val tvCountDown = q.layoutManager?.findViewByPosition(items.size - 1)
                 ?.findViewById<AppCompatTextView>(R.id.tv_count_down)
             tvCountDown?.text = it
@@ -145,15 +145,16 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
             UserSession.clearMysteryItem()
         }
         // Exactly one item ends up selected: every state is reset, then the first item gets state
-        // 1 and becomes selectedItem.
+        // 1 and becomes selectedItem. An empty list leaves none selected.
         items.forEach { it.state = 0 }
+        selectedItem = null
         if (items.size > 0) {
             val firstItem = items[0]
             firstItem.state = 1
             showRewardTip(firstItem)
             selectedItem = firstItem
-            adapter?.notifyDataSetChanged()
         }
+        adapter?.notifyDataSetChanged()
     }
 
     override fun onClick(v: View) {
@@ -474,7 +475,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
         items.firstOrNull{it.taskId == 4000}
             ?.let {
                 items.remove(it)
-                adapter?.notifyDataSetChanged()
+                buildItemList()
             }
     }
 

@@ -117,7 +117,7 @@ class ReceiveRedPacketDialog : BaseDialogFragment<ReceiveRedPacketBinding, Recei
                     UserSession.setPreviewModel(it.event().previewModel)
                     handleState(RewardState.ReceiveTipState)
                     progressDialog.dismiss()
-                    TractEventObject.tractEventMap("task_id", mapOf("领取成功" to "state"))
+                    TractEventObject.tractEventMap("task_id", mapOf("state" to "领取成功"))
                 }
 
                 is CloseEvent -> {

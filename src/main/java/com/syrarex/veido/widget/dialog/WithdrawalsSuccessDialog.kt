@@ -1,5 +1,6 @@
 package com.syrarex.veido.widget.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -8,9 +9,10 @@ import com.syrarex.veido.databinding.WithDrawalsSuccessDialogBinding
 import com.galmera.clibrary.net.model.response.WithDrawResultEntity
 import com.utils.library.widget.dialogPop.BaseDialogFragment
 
-class WithdrawalsSuccessDialog(data: WithDrawResultEntity) :BaseDialogFragment<WithDrawalsSuccessDialogBinding, ViewModel>(){
+class WithdrawalsSuccessDialog(data: WithDrawResultEntity = WithDrawResultEntity()) :BaseDialogFragment<WithDrawalsSuccessDialogBinding, ViewModel>(){
 
-    private val withdrawResult = data
+    // The cash also goes into the arguments, which a recreated dialog gets back.
+    private val withdrawResult = data.also { arguments = Bundle().apply { putString("cash", it.cash) } }
 
     override fun setBindinglayout(
         inflater: LayoutInflater,
@@ -20,7 +22,7 @@ class WithdrawalsSuccessDialog(data: WithDrawResultEntity) :BaseDialogFragment<W
     override fun createViewed() {
         // Shows the cash with a "+" prefix and a 元 suffix. For example, a cash of 5 displays
         // "+5元".
-        binding.tvMoney.text = "+${withdrawResult.cash}元"
+        binding.tvMoney.text = "+${arguments?.getString("cash")}元"
         binding.btnClose.setOnClickListener { dismiss() }
     }
 

@@ -1,6 +1,7 @@
 package com.syrarex.veido.ui.fragment
 
 import android.os.Looper
+import android.view.View
 import com.galmera.clibrary.helper.account.UserSession
 import com.syrarex.backend.Backend
 import com.syrarex.veido.adapter.VideoAdapter
@@ -61,8 +62,10 @@ class HomeFragmentTest {
         assertEquals("熊猫", item(0).button1.text.toString())
         tap(0, top = true)
         assertTrue(adapter().videoList[0].isCorrect)
+        assertEquals(View.VISIBLE, item(0).topRightIcon.visibility)
         tap(1, top = true)
         assertEquals(false, adapter().videoList[1].isCorrect)
+        assertEquals(View.VISIBLE, item(1).topRightIcon.visibility)
         assertEquals(false, item(1).button1.isEnabled)
         assertEquals("已答2题", home.binding.tvTotalAnswer.text.toString())
         assertEquals("答对1题", home.binding.tvTodayRightNum.text.toString())
@@ -94,6 +97,7 @@ class HomeFragmentTest {
         waitFor { adapter().videoList[0].id == 11 }
         frames()
         assertEquals("第11题", item(0).indexView.text.toString())
+        assertTrue(item(0).button1.isEnabled && item(0).button2.isEnabled)
     }
 
     @Test

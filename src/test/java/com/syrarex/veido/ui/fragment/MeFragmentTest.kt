@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import p2.SpStore
@@ -47,6 +48,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class MeFragmentTest {
     private val api = ApiRequestService.INSTANCES
+    private lateinit var controller: ActivityController<ContairFragmentActivity>
     private lateinit var page: ContairFragmentActivity
     private lateinit var me: MeFragment
     private val tiers = Backend.TIERS.values.map { it.first }
@@ -63,7 +65,8 @@ class MeFragmentTest {
         UserSession.setPreviewModel(PointsPrivewResponse())
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         ContairFragmentActivity.start(caller, MeFragment::class.java.simpleName)
-        page = Robolectric.buildActivity(ContairFragmentActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(ContairFragmentActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
+        page = controller.get()
         me = page.supportFragmentManager.fragments.single() as MeFragment
         until { names() == listOf(newUser) + tiers }
     }
@@ -132,6 +135,11 @@ class MeFragmentTest {
         assertEquals("满10000金币可提现1元，微信到账", me.binding.rewardTipContent.text.toString())
         tap("20")
         assertEquals(listOf("20"), selected())
+        // shown again (as after the new-user page), the unclaimed new-user entry is still listed
+        controller.pause().resume()
+        assertEquals(listOf(newUser) + tiers, names())
+        tap("1")
+        assertEquals(listOf("1"), selected())
     }
 
     @Test
@@ -160,6 +168,10 @@ class MeFragmentTest {
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast())
         until { names() == tiers }
         assertEquals(2000, UserSession.config().redEnvelopes)
+        // recreated, the page restores its one Me tab and the success dialog with its amount
+        page = controller.recreate().get()
+        assertEquals(1, page.supportFragmentManager.fragments.count { it is MeFragment })
+        assertEquals("+0.3元", shown<WithdrawalsSuccessDialog>("WithdrawalsSuccessDialog")!!.binding.tvMoney.text.toString())
     }
 
     @Test
