@@ -11,8 +11,10 @@ import com.utils.library.widget.dialogPop.BaseDialogFragment
 
 class WithdrawalsSuccessDialog(data: WithDrawResultEntity = WithDrawResultEntity()) :BaseDialogFragment<WithDrawalsSuccessDialogBinding, ViewModel>(){
 
-    // The cash also goes into the arguments, which a recreated dialog gets back.
-    private val withdrawResult = data.also { arguments = Bundle().apply { putString("cash", it.cash) } }
+    // The cash is kept in the arguments, which a recreated dialog gets back.
+    init {
+        arguments = Bundle().apply { putString("cash", data.cash) }
+    }
 
     override fun setBindinglayout(
         inflater: LayoutInflater,
