@@ -12,11 +12,9 @@ import com.utils.library.ui.adapter.SingleTypeListAdapter
  */
 class WalletAdapter protected constructor() : SingleTypeListAdapter<TaskCash, ItemWalletDialogBinding>(null) {
 
-    override fun bindingLyoaut(parent: ViewGroup): ItemWalletDialogBinding {
+    override fun bindingLayout(parent: ViewGroup): ItemWalletDialogBinding {
         // attachToParent is false because RecyclerView attaches item views itself.
-        val inflate =
-            ItemWalletDialogBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return inflate
+        return ItemWalletDialogBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     @SuppressLint("SetTextI18n")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 /** A view model whose results reach its screen as events of type T, each delivered once. */
 open class InlandBaseViewModel<T> : ViewModel() {
-    val _viewEvnet = Channel<T>(Channel.UNLIMITED)
-    val viewEvent: Flow<T> = _viewEvnet.receiveAsFlow()
+    val _viewEvent = Channel<T>(Channel.UNLIMITED)
+    val viewEvent: Flow<T> = _viewEvent.receiveAsFlow()
     val apiRequestService: ApiRequestService = ApiRequestService.INSTANCES
 }

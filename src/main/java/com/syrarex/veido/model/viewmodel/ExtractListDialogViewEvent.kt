@@ -10,9 +10,9 @@ class ExtractCashListLoadedEvent(val list: ArrayList<ExtractCashEntity>) : Extra
 class ExtractCashListFailedEvent(val msg: String) : ExtractListDialogViewEvent
 
 class ExtractCashListSuccess(private val vm: ExtractListDialogViewModel) : (ArrayList<ExtractCashEntity>) -> Unit {
-    override fun invoke(list: ArrayList<ExtractCashEntity>) = setEvent(vm._viewEvnet, ExtractCashListLoadedEvent(list))
+    override fun invoke(list: ArrayList<ExtractCashEntity>) = setEvent(vm._viewEvent, ExtractCashListLoadedEvent(list))
 }
 
 class ExtractCashListError(private val vm: ExtractListDialogViewModel) : (String) -> Unit {
-    override fun invoke(msg: String) = setEvent(vm._viewEvnet, ExtractCashListFailedEvent(msg))
+    override fun invoke(msg: String) = setEvent(vm._viewEvent, ExtractCashListFailedEvent(msg))
 }

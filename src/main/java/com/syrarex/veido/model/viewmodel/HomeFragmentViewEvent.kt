@@ -29,39 +29,39 @@ class UserInfoFailedEvent(val msg: String) : HomeFragmentViewEvent
 class VideoListSuccess(private val vm: HomeFragmentViewModel) : (VideoListResponse) -> Unit {
     override fun invoke(response: VideoListResponse) {
         AnswerAnalysisLogic.setQuestionOffset(response.answered)
-        setEvent(vm._viewEvnet, VideoListLoadedEvent(response.list))
+        setEvent(vm._viewEvent, VideoListLoadedEvent(response.list))
     }
 }
 
 class AnswerSuccess(private val vm: HomeFragmentViewModel) : (AnswerResponse) -> Unit {
     override fun invoke(result: AnswerResponse) {
         UserSession.setPreviewModel(result.previewModel)
-        setEvent(vm._viewEvnet, AnswerResultEvent(result))
+        setEvent(vm._viewEvent, AnswerResultEvent(result))
     }
 }
 
 class AnswerError(private val vm: HomeFragmentViewModel) : (String) -> Unit {
-    override fun invoke(msg: String) = setEvent(vm._viewEvnet, AnswerFailedEvent(msg))
+    override fun invoke(msg: String) = setEvent(vm._viewEvent, AnswerFailedEvent(msg))
 }
 
 class PlayVideoRewardSuccess(private val vm: HomeFragmentViewModel) : (RewardResponse) -> Unit {
     override fun invoke(reward: RewardResponse) {
         UserSession.setPreviewModel(reward.previewModel)
-        setEvent(vm._viewEvnet, PlayVideoRewardEvent(reward))
+        setEvent(vm._viewEvent, PlayVideoRewardEvent(reward))
     }
 }
 
 class PlayVideoRewardError(private val vm: HomeFragmentViewModel) : (String) -> Unit {
-    override fun invoke(msg: String) = setEvent(vm._viewEvnet, PlayVideoRewardFailedEvent(msg))
+    override fun invoke(msg: String) = setEvent(vm._viewEvent, PlayVideoRewardFailedEvent(msg))
 }
 
 class UserInfoSuccess(private val vm: HomeFragmentViewModel) : (UserInfo) -> Unit {
     override fun invoke(info: UserInfo) {
         UserSession.saveUserInfo(info)
-        setEvent(vm._viewEvnet, UserInfoLoadedEvent(info))
+        setEvent(vm._viewEvent, UserInfoLoadedEvent(info))
     }
 }
 
 class UserInfoError(private val vm: HomeFragmentViewModel) : (String) -> Unit {
-    override fun invoke(msg: String) = setEvent(vm._viewEvnet, UserInfoFailedEvent(msg))
+    override fun invoke(msg: String) = setEvent(vm._viewEvent, UserInfoFailedEvent(msg))
 }

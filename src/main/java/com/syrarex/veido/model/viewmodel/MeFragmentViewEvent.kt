@@ -19,7 +19,7 @@ class MysteryTaskEvent(val task: MysteryTask) : MeFragmentViewEvent
 data object MysteryHiddenEvent : MeFragmentViewEvent
 
 class WithDrawTaskListSuccess(private val vm: MeFragmentViewModel) : (WithDrawListInfo) -> Unit {
-    override fun invoke(info: WithDrawListInfo) = setEvent(vm._viewEvnet, TaskListLoadedEvent(info))
+    override fun invoke(info: WithDrawListInfo) = setEvent(vm._viewEvent, TaskListLoadedEvent(info))
 }
 
 /** Shared by requests whose failure the screen does not show: it is logged. */
@@ -29,17 +29,17 @@ object DefaultError : (String) -> Unit {
 
 /** A task that is not to be shown, or none, hides the mystery entry. */
 class SurpriseTaskSuccess(private val vm: MeFragmentViewModel) : (MysteryTask) -> Unit {
-    override fun invoke(task: MysteryTask) = setEvent(vm._viewEvnet, if (task.show) MysteryTaskEvent(task) else MysteryHiddenEvent)
+    override fun invoke(task: MysteryTask) = setEvent(vm._viewEvent, if (task.show) MysteryTaskEvent(task) else MysteryHiddenEvent)
 }
 
 class SurpriseTaskError(private val vm: MeFragmentViewModel) : (String) -> Unit {
-    override fun invoke(msg: String) = setEvent(vm._viewEvnet, MysteryHiddenEvent)
+    override fun invoke(msg: String) = setEvent(vm._viewEvent, MysteryHiddenEvent)
 }
 
 class WithDrawSuccess(private val vm: MeFragmentViewModel) : (WithDrawResultEntity) -> Unit {
-    override fun invoke(result: WithDrawResultEntity) = setEvent(vm._viewEvnet, WithdrawResultEvent(result))
+    override fun invoke(result: WithDrawResultEntity) = setEvent(vm._viewEvent, WithdrawResultEvent(result))
 }
 
 class WithDrawError(private val vm: MeFragmentViewModel) : (String) -> Unit {
-    override fun invoke(msg: String) = setEvent(vm._viewEvnet, WithdrawFailedEvent(msg))
+    override fun invoke(msg: String) = setEvent(vm._viewEvent, WithdrawFailedEvent(msg))
 }

@@ -20,22 +20,22 @@ class MysteryDialogViewModel : InlandBaseViewModel<MysteryEvent>() {
         viewModelScope.launch {
             // Same connector call as receiveSurpriseTask, differing only by the false flag. Its
             // results use separate state types, so the view can tell the two calls apart.
-            cashConnector.receiveSurpriseTask(false, { setEvent(_viewEvnet, SurpriseTaskSuccessState(it)) },
-                { setEvent(_viewEvnet, SurpriseTaskFailureState(it)) })
+            cashConnector.receiveSurpriseTask(false, { setEvent(_viewEvent, SurpriseTaskSuccessState(it)) },
+                { setEvent(_viewEvent, SurpriseTaskFailureState(it)) })
         }
     }
 
     fun receiveSurpriseTask() {
         viewModelScope.launch {
-            cashConnector.receiveSurpriseTask(true, { setEvent(_viewEvnet, ReceiveSurpriseTaskSuccessState(it)) },
-                { setEvent(_viewEvnet, ReceiveSurpriseTaskFailureState(it)) })
+            cashConnector.receiveSurpriseTask(true, { setEvent(_viewEvent, ReceiveSurpriseTaskSuccessState(it)) },
+                { setEvent(_viewEvent, ReceiveSurpriseTaskFailureState(it)) })
         }
     }
 
     fun withDrawSurpriseCash(keyModel: KeyModel) {
         viewModelScope.launch {
-            cashConnector.withDrawSurpriseCash(keyModel, { setEvent(_viewEvnet, WithDrawSurpriseCashSuccessState(it)) },
-                { setEvent(_viewEvnet, WithDrawSurpriseCashFailureState(it)) }
+            cashConnector.withDrawSurpriseCash(keyModel, { setEvent(_viewEvent, WithDrawSurpriseCashSuccessState(it)) },
+                { setEvent(_viewEvent, WithDrawSurpriseCashFailureState(it)) }
             )
         }
     }

@@ -13,9 +13,9 @@ class OneClickWithdrawalDialogViewModel : InlandBaseViewModel<WithdrawEvent>() {
         // Runs outside viewModelScope. Both outcomes emit payload-free states, so the view never
         // receives a failure reason.
         cashConnector.videoCashNew({
-            setEvent(_viewEvnet, WithdrawSucceededState)
+            setEvent(_viewEvent, WithdrawSucceededState)
         }, {
-            setEvent(_viewEvnet, WithdrawFailedState)
+            setEvent(_viewEvent, WithdrawFailedState)
         })
     }
 

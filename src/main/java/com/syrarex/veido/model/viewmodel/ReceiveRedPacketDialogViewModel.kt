@@ -17,8 +17,8 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<ViewEvent>() {
      */
     fun getDailyTaskReward(taskId: Int) {
         viewModelScope.launch {
-            rewardedConnector.getDailyTaskReward({ setEvent(_viewEvnet, DailyTaskRewardSuccessState(it)) },
-                { setEvent(_viewEvnet, DailyTaskRewardFailureState(it)) }, KeyModel.create().of("taskId", taskId)
+            rewardedConnector.getDailyTaskReward({ setEvent(_viewEvent, DailyTaskRewardSuccessState(it)) },
+                { setEvent(_viewEvent, DailyTaskRewardFailureState(it)) }, KeyModel.create().of("taskId", taskId)
             )
         }
     }
@@ -29,8 +29,8 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<ViewEvent>() {
     fun getPunchReward(punchId: Int) {
         viewModelScope.launch {
             rewardedConnector.getPunchReward(
-                { setEvent(_viewEvnet, PunchRewardSuccessState(it)) },
-                { setEvent(_viewEvnet, PunchRewardFailureState(it)) }, KeyModel.create().of("punchId", punchId))
+                { setEvent(_viewEvent, PunchRewardSuccessState(it)) },
+                { setEvent(_viewEvent, PunchRewardFailureState(it)) }, KeyModel.create().of("punchId", punchId))
         }
     }
 
@@ -40,8 +40,8 @@ class ReceiveRedPacketDialogViewModel : InlandBaseViewModel<ViewEvent>() {
     fun getReward() {
         viewModelScope.launch {
             rewardedConnector.getReward(
-                { setEvent(_viewEvnet, RewardSuccessState(it)) },
-                { setEvent(_viewEvnet, RewardFailureState(it)) }
+                { setEvent(_viewEvent, RewardSuccessState(it)) },
+                { setEvent(_viewEvent, RewardFailureState(it)) }
             )
         }
     }

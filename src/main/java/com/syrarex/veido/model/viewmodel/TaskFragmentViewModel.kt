@@ -16,7 +16,7 @@ class TaskFragmentViewModel : InlandBaseViewModel<TaskEvent>() {
      */
     fun getTaskList() {
         viewModelScope.launch {
-            taskConnector.getTaskList({ setEvent(_viewEvnet, TaskListSuccessState(it)) }, { setEvent(_viewEvnet, TaskListFailureState(it)) })
+            taskConnector.getTaskList({ setEvent(_viewEvent, TaskListSuccessState(it)) }, { setEvent(_viewEvent, TaskListFailureState(it)) })
         }
     }
 }

@@ -113,11 +113,11 @@ class SaveCodeAndOpenWxActivity : AbstractBaseActivity<ActivitySaveCodeOpenWxBin
 
     private fun launchWeChatScanner(context: Context) {
         try {
-            val luanchIntent =
+            val launchIntent =
                 packageManager.getLaunchIntentForPackage("com.tencent.mm")
             // getLaunchIntentForPackage returns null when no launchable WeChat is found. In that
             // case nothing is started.
-            luanchIntent?.run {
+            launchIntent?.run {
                 putExtra("LauncherUI.From.Scaner.Shortcut", true)
                 action = "android.intent.action.VIEW"
                 // The launch opens in WeChat's own task and clears activities above its launcher

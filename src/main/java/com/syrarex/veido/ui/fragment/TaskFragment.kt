@@ -68,7 +68,7 @@ class TaskFragment : AbstractBaseFragment<FragmentTaskBinding, TaskFragmentViewM
     }
 
     private inner class TaskAdapter : SingleTypeListAdapter<TaskItem, ItemTaskBinding>(null) {
-        override fun bindingLyoaut(parent: ViewGroup) =
+        override fun bindingLayout(parent: ViewGroup) =
             ItemTaskBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         @SuppressLint("SetTextI18n")

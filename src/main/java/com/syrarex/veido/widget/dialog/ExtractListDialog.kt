@@ -17,7 +17,7 @@ import com.utils.library.widget.dialogPop.BaseDialogFragment
 class ExtractListDialog : BaseDialogFragment<ExtractListDialogBinding, ExtractListDialogViewModel>() {
 
     private val adapter = object : SingleTypeListAdapter<ExtractCashEntity, ItemExtractBinding>(null) {
-        override fun bindingLyoaut(parent: ViewGroup) =
+        override fun bindingLayout(parent: ViewGroup) =
             ItemExtractBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         override fun onItemBinding(binding: ItemExtractBinding, item: ExtractCashEntity, position: Int) {

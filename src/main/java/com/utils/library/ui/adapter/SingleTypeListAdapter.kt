@@ -4,16 +4,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-/** A list of one item type: [bindingLyoaut] makes each row's binding, [onItemBinding] fills it. */
+/** A list of one item type: [bindingLayout] makes each row's binding, [onItemBinding] fills it. */
 abstract class SingleTypeListAdapter<T, B : ViewBinding>(data: List<T>?) : RecyclerView.Adapter<BindingViewHolder<B>>() {
 
     val items: MutableList<T> = data?.toMutableList() ?: mutableListOf()
 
-    abstract fun bindingLyoaut(parent: ViewGroup): B
+    abstract fun bindingLayout(parent: ViewGroup): B
 
     abstract fun onItemBinding(binding: B, item: T, position: Int)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingViewHolder(bindingLyoaut(parent))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingViewHolder(bindingLayout(parent))
 
     override fun onBindViewHolder(holder: BindingViewHolder<B>, position: Int) =
         onItemBinding(holder.binding, items[position], position)

@@ -29,7 +29,7 @@ class ViewModelsTest {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            _viewEvnet.tryReceive().getOrNull()?.let { return it }
+            _viewEvent.tryReceive().getOrNull()?.let { return it }
             Thread.sleep(5)
         }
         throw AssertionError("no event")

@@ -57,7 +57,7 @@ class TaskFragmentTest {
     @Test
     fun aLoadedTaskRowShowsItsTitleAndItsClaimOpensTheRedPacket() {
         val item = TaskItem().apply { taskId = 1; taskName = "答题5道" }
-        task().mViewModel._viewEvnet.trySend(TaskListSuccessState(TaskInfo().apply { taskList = listOf(item) }))
+        task().mViewModel._viewEvent.trySend(TaskListSuccessState(TaskInfo().apply { taskList = listOf(item) }))
         waitFor { task().binding.taskList.childCount == 1 }
         val row = ItemTaskBinding.bind(task().binding.taskList.getChildAt(0))
         assertEquals(item.getTitle(), row.taskTitle.text.toString())
