@@ -116,10 +116,9 @@ class VideoAdapter : RecyclerView.Adapter<BindingViewHolder<VideoItemLayoutBindi
         val topRightIcon = itemView.findViewById<AppCompatImageView>(R.id.top_right_icon)
         val bottomRightIcon = itemView.findViewById<AppCompatImageView>(R.id.bottom_right_icon)
 
-        val answerAnalysisLogic = AnswerAnalysisLogic
         // 控制提示图标的显示与隐藏
-        val shouldShowHint = answerAnalysisLogic.answeredCount() != 0 &&
-                (answerAnalysisLogic.answeredCount() + 1) % 5 == 0 && isSelectedItem
+        val shouldShowHint = AnswerAnalysisLogic.answeredCount() != 0 &&
+                (AnswerAnalysisLogic.answeredCount() + 1) % 5 == 0 && isSelectedItem
         // Example: with 4 answered, (4 + 1) % 5 == 0, so the hint shows; the same holds at 9, 14,
         // and so on. With 0 answered it never shows, even though (0 + 1) is not a multiple of 5
         // anyway.

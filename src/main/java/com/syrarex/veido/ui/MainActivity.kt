@@ -253,17 +253,16 @@ class MainActivity : AbstractBaseActivity<ActivityMainBinding, MainActViewModel>
 
     override fun onResume() {
         super.onResume()
-        val session = UserSession
         // The flag is cleared only once the animation actually starts. If the anchor view is still
         // null, the welcome is tried again on the next resume.
-        if (session.shouldShowWelcome()) {
+        if (UserSession.shouldShowWelcome()) {
             val highlightedTabView = highlightedTabView
             if (highlightedTabView != null) {
                 // Play the welcome animation on the ranking tab, then switch to it
                 WelcomeAnimator.play(this, highlightedTabView) {
                     switchTab(rankingTabIndex)
                 }
-                session.setShouldShowWelcome(false)
+                UserSession.setShouldShowWelcome(false)
                 TractEventObject.tractEventMap("processing_welcome", mapOf("show" to "展示"))
             }
         }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.syrarex.veido.adapter.WithDrawasAdapter
 import com.syrarex.veido.databinding.FragmentMeBinding
 import com.syrarex.veido.model.entity.ActiveItemEntity
@@ -40,7 +39,6 @@ import com.galmera.clibrary.countdown.CountDownListener
 import com.galmera.clibrary.countdown.MysteryCountDown
 import com.galmera.clibrary.helper.LiveEventBus
 import com.galmera.clibrary.utils.ToastUtil
-import com.galmera.clibrary.helper.account.UserSession as UserAccount
 import com.galmera.clibrary.helper.account.UserSession
 import com.galmera.clibrary.net.model.response.MysteryTask
 import com.galmera.clibrary.net.model.response.PointsPrivewResponse
@@ -91,10 +89,9 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
         if (adapter == null) {
             return@Observer
         }
-        val q: RecyclerView = binding.withdrawalsList
         // 倒计时条目位于列表末尾
         if (items.lastOrNull()?.taskId == -100) {
-            val tvCountDown = q.layoutManager?.findViewByPosition(items.size - 1)
+            val tvCountDown = binding.withdrawalsList.layoutManager?.findViewByPosition(items.size - 1)
                 ?.findViewById<AppCompatTextView>(R.id.tv_count_down)
             tvCountDown?.text = it
             if (it.isEmpty()){
@@ -160,7 +157,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_me_get -> {
-                if (!UserAccount.isLogin()) {
+                if (!UserSession.isLogin()) {
                     ToastUtil.show(requireContext(), "登录微信后，才能正常提现哦！")
                     return
                 }
@@ -176,7 +173,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
                 }
                 // The withdrawal goes on only if redEnvelopes covers the item's points; otherwise
                 // the shortage dialog is shown.
-                if (UserAccount.config().redEnvelopes >= item.points) {
+                if (UserSession.config().redEnvelopes >= item.points) {
                     // The elvis binds tighter than the comparison, so a null selection counts as
                     // 3001 and is refused along with any item above 3000 points.
                     if (selectedItem?.points ?: 3001 > 3000) {
@@ -185,7 +182,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
                     }
                     // A totalCash below 5 blocks the withdrawal, with the same sound as the points
                     // limit.
-                    if (UserAccount.totalCash() < 5) {
+                    if (UserSession.totalCash() < 5) {
                         SoundPoolUntil.loadNotCanWithDraw(requireContext())
                         return
                     }
@@ -245,19 +242,19 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
             }
 
             R.id.btn_all_withdrawal -> {
-                if (UserAccount.isLogin().not()) {
+                if (UserSession.isLogin().not()) {
                     ToastUtil.show(requireActivity(), "全部提现需要先登录微信！！")
                     AccessGate.showLoginPage(requireActivity(), 3)
                     return
                 }
                 // One-click withdrawal needs an exchange balance of at least 0.3.
-                if (UserAccount.config().exchange < 0.3) {
+                if (UserSession.config().exchange < 0.3) {
                     ToastUtil.show(requireActivity(), "余额大于0.3元才能提现哦！")
                     return
                 }
                 OneClickWithdrawalDialog.newInstance(
-                    UserAccount.totalCash(),
-                    UserAccount.config().exchange.toString()
+                    UserSession.totalCash(),
+                    UserSession.config().exchange.toString()
                 ).show(parentFragmentManager, "OneClickWithdrawalDialog")
                 Bi.keyEventReportNotLimit(requireContext(), 5)
             }
@@ -304,8 +301,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
                 is MysteryHiddenEvent -> needRefresh = false
             }
         }
-        val q: RecyclerView = binding.withdrawalsList
-        q.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.withdrawalsList.layoutManager = GridLayoutManager(requireContext(), 3)
         // The adapter shares the items list, so every change to items must be followed by a notify
         // call.
         adapter = WithDrawasAdapter(items, { item, index ->
@@ -332,7 +328,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
         // Without an item animator, the per-tick notifyItemChanged(0) redraws in place instead of
         // running a change animation every second.
         binding.withdrawalsList.itemAnimator = null
-        if (UserAccount.isLogin()) {
+        if (UserSession.isLogin()) {
             loggedIn = true
             showUserInfo()
         } else {
@@ -343,7 +339,6 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
         val clickViews = arrayOf<View>(
             binding.ivSetting,
             binding.btnMeGet,
-            binding.ivSetting,
             binding.ivUserIcon,
             binding.btnAllWithdrawal,
             binding.tvWithDrawUrl,
@@ -392,7 +387,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
         TractEventObject.tractEventMap(EventType.ME_TAB.value, mapOf("click" to "点击"))
         // One level per 30 answers, capped at 29 on screen: 90 answers give 90 / 30 + 1 = 4, and
         // 900 give 31, shown as 29.
-        val level = UserAccount.config().totalAnswer / 30 + 1
+        val level = UserSession.config().totalAnswer / 30 + 1
         binding.tvUserLeve.text = "等级: ${if (level > 29) 29 else level}"
         // The new-user entry is removed on every resume; buildItemList adds it back only while the
         // reward is unclaimed and the user is still new.
@@ -407,7 +402,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
             mapOf(
                 "number" to this.selectedItem!!.points,
                 "state" to "提现失败",
-                "id" to (UserAccount.userInfo()?.openid ?: "")
+                "id" to (UserSession.userInfo()?.openid ?: "")
             )
         )
     }
@@ -423,19 +418,19 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
                 mapOf(
                     "number" to this.selectedItem!!.points,
                     "state" to "提现失败",
-                    "id" to (UserAccount.userInfo()?.openid ?: "")
+                    "id" to (UserSession.userInfo()?.openid ?: "")
                 )
             )
         } else {
             WithdrawalsSuccessDialog(result).show(parentFragmentManager, "WithdrawalsSuccessDialog")
-            UserAccount.setPreviewModel(result.previewModel)
+            UserSession.setPreviewModel(result.previewModel)
             progressDialog.dismiss()
             TractEventObject.tractEventMap(
                 "weixin_cash2",
                 mapOf(
                     "number" to this.selectedItem!!.points,
                     "state" to "提现成功",
-                    "id" to (UserAccount.userInfo()?.openid ?: "")
+                    "id" to (UserSession.userInfo()?.openid ?: "")
                 )
             )
             SoundPoolUntil.loadWithDrawSuccess(requireContext())
@@ -486,7 +481,7 @@ class MeFragment : AbstractBaseFragment<FragmentMeBinding, MeFragmentViewModel>(
     }
 
     private fun showUserInfo() {
-        val userInfo = UserAccount.userInfo()
+        val userInfo = UserSession.userInfo()
         userInfo?.let {
             binding.userNickName.text = it.nickname
             Glide.with(requireContext())

@@ -33,7 +33,7 @@ class WithdrawalsSuccessDialog(data: WithDrawResultEntity = WithDrawResultEntity
     override fun onResume() {
         // This is null when the dialog or its window is absent, and the size changes below then do
         // nothing.
-        val windowLayoutParams = dialog?.window?.let { dialog?.window?.attributes }
+        val windowLayoutParams = dialog?.window?.attributes
         windowLayoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
         windowLayoutParams?.height = WindowManager.LayoutParams.MATCH_PARENT
         // Assigning the attributes back is what applies the full-screen size to the window.
