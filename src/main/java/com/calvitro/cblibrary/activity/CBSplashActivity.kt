@@ -27,10 +27,10 @@ abstract class CBSplashActivity : AppCompatActivity() {
 
     override fun onStart() {
         // 透明状态栏，内容延伸到状态栏下并使用深色状态栏图标
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Below API 23 only the transparent colour is applied, without the layout or
             // light-icon flags.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 window.decorView.systemUiVisibility =
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }

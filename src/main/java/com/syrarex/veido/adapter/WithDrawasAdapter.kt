@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.syrarex.veido.databinding.ItemWithDrawasBinding
+import com.syrarex.veido.ui.fragment.MYSTERY_ITEM_ID
 import com.syrarex.video.R
 import com.galmera.clibrary.net.model.response.WithDrawalsItemEntity
 import com.galmera.clibrary.time.TimeUtils
@@ -51,8 +52,8 @@ class WithDrawasAdapter(
             setTextColor(if (item.state == 1) Color.WHITE else Color.parseColor("#8C5142"))
         }
 
-        // This must run before the -101 block, because that block overrides tvCountDown visibility
-        // for -101 items.
+        // This must run before the mystery block, because that block overrides tvCountDown
+        // visibility for mystery items.
         if (item.taskId == -100) {
             binding.tvCountDown.show()
         } else {
@@ -60,7 +61,7 @@ class WithDrawasAdapter(
         }
 
         // 处理未知项目的数据
-        if (item.taskId == -101) {
+        if (item.taskId == MYSTERY_ITEM_ID) {
             binding.resolveMysteryItem(item)
         } else {
             binding.circleTip.hide()

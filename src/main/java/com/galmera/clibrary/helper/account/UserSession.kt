@@ -6,6 +6,7 @@ import com.galmera.clibrary.net.model.response.PointsPrivewResponse
 import com.galmera.clibrary.net.model.response.UserInfo
 import com.galmera.clibrary.net.model.response.WithDrawalsItemEntity
 import com.google.gson.Gson
+import com.syrarex.veido.ui.fragment.MYSTERY_ITEM_ID
 import p2.SpStore
 import java.util.UUID
 
@@ -64,7 +65,7 @@ object UserSession {
     fun needLoadTaskList(): Boolean = taskList.isEmpty()
 
     fun toMysteryItem(task: MysteryTask): WithDrawalsItemEntity = WithDrawalsItemEntity().apply {
-        taskId = -101
+        taskId = MYSTERY_ITEM_ID
         taskName = task.cash
         remainTime = task.remainTime
         taskExplain = "神秘额度：答${task.needAnswer}题后可提现，已答${task.answered}题"
