@@ -44,7 +44,7 @@ class SplashActivity : CBSplashActivity() {
         get() = PolicyUrlUtil.getAgreementUrl(this)
 
     private val viewBinding: ActivitySplashBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
-    override fun createContentView(): View = viewBinding.root;
+    override fun createContentView(): View = viewBinding.root
 
     override fun skipToMain() {
         LogUtils.d("onCreated")
@@ -91,7 +91,7 @@ class SplashActivity : CBSplashActivity() {
 
     private fun checkPrivacyConsent() {
         if (!AppStore.isPrivacyAgreed()) {
-            showPrivacyDialog();
+            showPrivacyDialog()
         } else {
             enterMainPage()
         }
@@ -215,7 +215,7 @@ class SplashActivity : CBSplashActivity() {
     }
 
     private var formalActivityResolved = false
-    private var adShown = false;
+    private var adShown = false
     /**
      * This is reached from ad failure, ad close and the progress bar reaching 100%. It proceeds
      * only once an ad has shown or failed. If the bar fills first, the ad closing later finishes

@@ -57,7 +57,7 @@ class LaneAdapter : RecyclerView.Adapter<LaneViewHolder>() {
 
     override fun getItemCount(): Int {
         // 模拟无限循环
-        return Int.MAX_VALUE;
+        return Int.MAX_VALUE
     }
 
 }
